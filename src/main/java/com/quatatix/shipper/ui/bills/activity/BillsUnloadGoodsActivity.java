@@ -1,0 +1,23 @@
+package com.quatatix.shipper.ui.bills.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.quatatix.shipper.R;
+import com.quatatix.shipper.base.activity.BaseActivity;
+import com.quatatix.shipper.ui.bills.fragment.BillsUnloadGoodsFragment;
+
+/**
+ * Screen hosting BillsUnloadGoodsFragment in the base container rl_base_son_container, with a
+ * label string.
+ */
+public class BillsUnloadGoodsActivity extends BaseActivity {
+
+	@Override
+	protected void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		addFragment2Activity(R.id.rl_base_son_container, new BillsUnloadGoodsFragment(),
+				"卸货");
+	}
+
+}

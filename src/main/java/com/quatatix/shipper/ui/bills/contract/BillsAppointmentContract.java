@@ -1,0 +1,5 @@
+package com.quatatix.shipper.ui.bills.contract;
+
+public interface BillsAppointmentContract {
+    void refreshUI();
+}

@@ -1,0 +1,7 @@
+package com.quatatix.shipper.ui.bills.contract;
+
+import com.quatatix.shipper.entity.DrivingLineParams;
+
+public interface BillsLoadGoodsContract {
+    DrivingLineParams getDrivingLineParams();
+}

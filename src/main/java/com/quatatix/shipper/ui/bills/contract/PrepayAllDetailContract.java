@@ -1,0 +1,4 @@
+package com.quatatix.shipper.ui.bills.contract;
+
+public interface PrepayAllDetailContract {
+}

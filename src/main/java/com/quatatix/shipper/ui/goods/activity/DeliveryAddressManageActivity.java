@@ -1,0 +1,21 @@
+package com.quatatix.shipper.ui.goods.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.quatatix.shipper.R;
+import com.quatatix.shipper.base.activity.BaseActivity;
+import com.quatatix.shipper.ui.goods.fragment.DeliveryAddressManageFragment;
+
+/**
+ * Recipient management screen; all behaviour is in DeliveryAddressManageFragment, added to the
+ * base container on creation.
+ */
+public class DeliveryAddressManageActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addFragment2Activity(R.id.rl_base_son_container, new DeliveryAddressManageFragment(), "收件人管理");
+    }
+}

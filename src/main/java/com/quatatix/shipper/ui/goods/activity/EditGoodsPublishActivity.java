@@ -1,0 +1,21 @@
+package com.quatatix.shipper.ui.goods.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.quatatix.shipper.R;
+import com.quatatix.shipper.base.activity.BaseActivity;
+import com.quatatix.shipper.ui.goods.fragment.EditGoodsPublishFragment;
+
+/**
+ * Template edit screen; all behaviour is in EditGoodsPublishFragment, added to the base container
+ * on creation.
+ */
+public class EditGoodsPublishActivity extends BaseActivity {
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        addFragment2Activity(R.id.rl_base_son_container, new EditGoodsPublishFragment(), "修改货源模板");
+    }
+}

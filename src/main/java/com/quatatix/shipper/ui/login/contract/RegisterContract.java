@@ -1,0 +1,7 @@
+package com.quatatix.shipper.ui.login.contract;
+
+/**
+ * Empty view contract with no methods declared for registration.
+ */
+public interface RegisterContract {
+}

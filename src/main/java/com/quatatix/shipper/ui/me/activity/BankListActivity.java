@@ -1,0 +1,17 @@
+package com.quatatix.shipper.ui.me.activity;
+
+import android.os.Bundle;
+
+import com.quatatix.shipper.R;
+import com.quatatix.shipper.base.activity.BaseActivity;
+import com.quatatix.shipper.ui.me.fragment.BankListFragment;
+
+public class BankListActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This activity sets no layout of its own; the bank card list fragment fills the base
+        // container.
+        addFragment2Activity(R.id.rl_base_son_container,new BankListFragment(),"银行卡");
+    }
+}

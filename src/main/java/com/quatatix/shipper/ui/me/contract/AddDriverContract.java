@@ -1,0 +1,7 @@
+package com.quatatix.shipper.ui.me.contract;
+
+/**
+ * A contract that defines all View related interaction
+ */
+public interface AddDriverContract {
+}

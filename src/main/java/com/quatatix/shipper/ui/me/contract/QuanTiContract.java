@@ -1,0 +1,7 @@
+package com.quatatix.shipper.ui.me.contract;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface QuanTiContract {
+}
