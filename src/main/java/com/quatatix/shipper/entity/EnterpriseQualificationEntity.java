@@ -1,0 +1,5 @@
+package com.quatatix.shipper.entity;
+
+public class EnterpriseQualificationEntity {
+
+}

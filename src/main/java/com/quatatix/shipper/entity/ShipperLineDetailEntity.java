@@ -1,0 +1,10 @@
+package com.quatatix.shipper.entity;
+
+public class ShipperLineDetailEntity {
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}
