@@ -1,0 +1,16 @@
+// Stand-in for BGABanner's BGALocalImageSize (the served BGABanner 2.1.7 lacks it): bounds for decoding local banner images.
+package cn.bingoogolapple.bgabanner;
+
+public class BGALocalImageSize {
+    final int maxWidth;
+    final int maxHeight;
+    final float minWidth;
+    final float minHeight;
+
+    public BGALocalImageSize(int maxWidth, int maxHeight, float minWidth, float minHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+}

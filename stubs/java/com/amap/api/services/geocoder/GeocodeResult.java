@@ -1,0 +1,16 @@
+// Stand-in for the AMap search SDK (needs AMap's servers): the points found for an address.
+package com.amap.api.services.geocoder;
+
+import java.util.List;
+
+public class GeocodeResult {
+    private final List<GeocodeAddress> addresses;
+
+    GeocodeResult(List<GeocodeAddress> addresses) {
+        this.addresses = addresses;
+    }
+
+    public List<GeocodeAddress> getGeocodeAddressList() {
+        return addresses;
+    }
+}
