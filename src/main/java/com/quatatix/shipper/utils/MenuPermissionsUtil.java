@@ -195,6 +195,7 @@ public class MenuPermissionsUtil {
     public interface OnPermissionCheckedListener {
         void onPermissionAllowed();
 
-        void onPermissionDenied();
+        default void onPermissionDenied() {
+        }
     }
 }

@@ -1,0 +1,24 @@
+package com.quatatix.shipper.common;
+
+import android.app.Application;
+
+import com.liulishuo.filedownloader.FileDownloader;
+
+public class ShipperApplication extends Application {
+
+    private static ShipperApplication instance;
+
+    /**
+     * The running application, for code that has no Activity at hand.
+     */
+    public static ShipperApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        FileDownloader.setupOnApplicationOnCreate(this);
+    }
+}

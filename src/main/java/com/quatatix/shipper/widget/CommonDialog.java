@@ -1,0 +1,52 @@
+package com.quatatix.shipper.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quatatix.shipper.R;
+
+/**
+ * Confirm/cancel dialog. Either button closes it; confirm then calls the listener.
+ */
+public class CommonDialog extends Dialog {
+
+    private final TextView titleTv;
+    private final TextView messageTv;
+    private OnConfirmListener onConfirmListener;
+
+    public CommonDialog(Context context) {
+        super(context, R.style.MyDialog);
+        setContentView(R.layout.dialog_common);
+        titleTv = findViewById(R.id.tv_dialog_common_title);
+        messageTv = findViewById(R.id.tv_dialog_common_message);
+        findViewById(R.id.tv_dialog_common_cancel).setOnClickListener(v -> dismiss());
+        findViewById(R.id.tv_dialog_common_confirm).setOnClickListener(v -> {
+            dismiss();
+            if (onConfirmListener != null) {
+                onConfirmListener.onConfirm(v);
+            }
+        });
+    }
+
+    public void setTitle(String title) {
+        titleTv.setText(title);
+    }
+
+    public void setMessageTv(String message) {
+        messageTv.setText(message);
+    }
+
+    public void setOnConfirmListener(OnConfirmListener listener) {
+        onConfirmListener = listener;
+    }
+
+    public void showDialog() {
+        show();
+    }
+
+    public interface OnConfirmListener {
+        void onConfirm(View view);
+    }
+}
