@@ -204,6 +204,11 @@ public class FragmentBillsAppointDetailBindingImpl extends FragmentBillsAppointD
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -118,6 +118,11 @@ public class FragmentBillsEvaluateDetailBindingImpl extends FragmentBillsEvaluat
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the pending flags. No view reads either variable.
         long dirtyFlags = 0;

@@ -105,6 +105,11 @@ public class FragmentBillsLoadGoodsBindingImpl extends FragmentBillsLoadGoodsBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
