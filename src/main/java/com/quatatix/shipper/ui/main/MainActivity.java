@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     private boolean flag = true;
 
     private void updateOrNot(AppUpdateEntity response) {
-        String is_update = response.getIs_update();
+        int is_update = response.getIs_update();
 
     }
 
