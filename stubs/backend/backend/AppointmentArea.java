@@ -1,0 +1,8 @@
+package backend;
+
+/** Area 09: appointments. */
+class AppointmentArea {
+
+    AppointmentArea(BackendServer server) {
+    }
+}

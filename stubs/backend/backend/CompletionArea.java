@@ -1,0 +1,8 @@
+package backend;
+
+/** Area 08: waybill completion: receipt, rating, load and unload. */
+class CompletionArea {
+
+    CompletionArea(BackendServer server) {
+    }
+}

@@ -1,0 +1,8 @@
+package backend;
+
+/** Area 04: goods publish form and templates. */
+class PublishArea {
+
+    PublishArea(BackendServer server) {
+    }
+}

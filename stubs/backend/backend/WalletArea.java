@@ -1,0 +1,8 @@
+package backend;
+
+/** Area 11: wallet. */
+class WalletArea {
+
+    WalletArea(BackendServer server) {
+    }
+}

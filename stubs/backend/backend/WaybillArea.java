@@ -1,0 +1,8 @@
+package backend;
+
+/** Area 07: waybill list and detail. */
+class WaybillArea {
+
+    WaybillArea(BackendServer server) {
+    }
+}
