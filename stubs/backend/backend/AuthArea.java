@@ -89,6 +89,7 @@ class AuthArea {
         c.token = r.str("token");
         c.expires = System.currentTimeMillis() + CODE_LIFETIME_MS;
         codes.put(mobile, c);
+        server.sms.put(mobile, c.code);
         log("SMS to " + mobile + ": code " + c.code + (empty(category) ? "" : " (" + category + ")"));
         return ok(null, "验证码已发送");
     }

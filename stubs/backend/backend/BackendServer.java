@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -72,6 +73,55 @@ public class BackendServer {
             return BackendServer.str(model, key);
         }
 
+        /** The value of the first {type, value} of body.conditions with this type, null when absent. */
+        public String cond(String type) {
+            JsonElement list = body.get("conditions");
+            if (list instanceof JsonArray) {
+                for (JsonElement c : (JsonArray) list) {
+                    if (c.isJsonObject() && type.equals(BackendServer.str(c.getAsJsonObject(), "type"))) {
+                        return BackendServer.str(c.getAsJsonObject(), "value");
+                    }
+                }
+            }
+            return null;
+        }
+
+        /**
+         * Whether the record meets body.conditions: "field" equal, like_ contains, start_ / end_
+         * prefix / suffix, neq_ unequal; conditions with an empty value or a type in skip are not applied.
+         */
+        public boolean meets(JsonObject row, String... skip) {
+            JsonElement list = body.get("conditions");
+            if (!(list instanceof JsonArray)) return true;
+            for (JsonElement c : (JsonArray) list) {
+                String type = BackendServer.str(c.getAsJsonObject(), "type");
+                String value = BackendServer.str(c.getAsJsonObject(), "value");
+                if (type == null || value == null || value.isEmpty() || java.util.Arrays.asList(skip).contains(type)) continue;
+                String op = type.matches("(like|start|end|neq)_.+") ? type.substring(0, type.indexOf('_')) : "";
+                String have = BackendServer.str(row, op.isEmpty() ? type : type.substring(op.length() + 1));
+                if (have == null) have = "";
+                boolean ok = op.equals("like") ? have.contains(value) : op.equals("start") ? have.startsWith(value)
+                        : op.equals("end") ? have.endsWith(value) : op.equals("neq") != have.equals(value);
+                if (!ok) return false;
+            }
+            return true;
+        }
+
+        /** The page of rows that body.page / body.size ask for, as the list entities read it. */
+        public JsonObject page(List<JsonObject> rows) {
+            int size = body.has("size") ? Math.max(1, body.get("size").getAsInt()) : 20;
+            int page = body.has("page") ? Math.max(1, body.get("page").getAsInt()) : 1;
+            JsonArray items = new JsonArray();
+            for (int i = (page - 1) * size; i < rows.size() && i < page * size; i++) items.add(rows.get(i));
+            JsonObject data = new JsonObject();
+            data.addProperty("itemCount", items.size());
+            data.addProperty("pageCount", (rows.size() + size - 1) / size);
+            data.addProperty("pageIndex", page);
+            data.addProperty("pageSize", size);
+            data.add("itemList", items);
+            return data;
+        }
+
         /** The parts of a multipart/form-data body. */
         public List<Part> parts() {
             List<Part> parts = new ArrayList<>();
@@ -109,6 +159,8 @@ public class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** Tables of records (JSON objects), as loaded from seed.json and changed by the app. */
     final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+    /** The last SMS code sent to each phone (what the phone would show). */
+    public final Map<String, String> sms = java.util.Collections.synchronizedMap(new HashMap<>());
     private HttpServer http;
 
     BackendServer() {
@@ -132,7 +184,8 @@ public class BackendServer {
 
     public static BackendServer start(int port) throws IOException {
         BackendServer s = new BackendServer();
-        s.http = HttpServer.create(new InetSocketAddress(port), 0);
+        // Listens where the app looks: the address its host name has (stubs/hosts).
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.shipper.example"), port), 0);
         s.http.createContext("/", s::exchange);
         s.http.start();
         log("listening on port " + port + " (http://api.shipper.example:" + port + "/)");
@@ -258,12 +311,13 @@ public class BackendServer {
             }
             Handler h = routes.get(path);
             synchronized (this) {
-                if (h == null) {
-                    http = 404;
-                    out = reply(404, "no such endpoint: " + path, null, null);
-                } else if (path.startsWith("api/") && (r.account = accountOf(r.headers.getFirst("Authorization"))) == null) {
+                // like the real server, a refused login comes before anything else
+                if (path.startsWith("api/") && (r.account = accountOf(r.headers.getFirst("Authorization"))) == null) {
                     http = AUTH_FAILED;
                     out = reply(AUTH_FAILED, "登录已失效，请重新登录", null, null);
+                } else if (h == null) {
+                    http = 404;
+                    out = reply(404, "no such endpoint: " + path, null, null);
                 } else {
                     out = h.handle(r);
                 }
@@ -273,10 +327,13 @@ public class BackendServer {
             http = 500;
             out = reply(500, String.valueOf(e), null, null);
         }
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        // A Part is a stored file, sent as it is; anything else as JSON.
+        boolean file = out instanceof Part;
+        byte[] bytes = file ? ((Part) out).bytes : GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         log(ex.getRequestMethod() + " /" + path + " -> " + http
                 + (out instanceof Reply ? " status " + ((Reply) out).status + " " + ((Reply) out).message : ""));
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String type = file ? ((Part) out).contentType : null;
+        ex.getResponseHeaders().set("Content-Type", file ? (type == null ? "application/octet-stream" : type) : "application/json; charset=utf-8");
         ex.sendResponseHeaders(http, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -112,7 +112,7 @@ public class BaseApi {
             if (t instanceof NullPointerException) {
                 // 空指针不予处理
                 return true;
-            } else if (t instanceof HttpException) {
+            } else if (t instanceof HttpException && ((HttpException) t).code() != 401) {
                 ToastUtil.showToast(context, "服务器异常，请稍候重试或联系管理员");
                 return true;
             }
@@ -221,7 +221,7 @@ public class BaseApi {
             if (t instanceof NullPointerException) {
                 // 空指针不予处理
                 return true;
-            } else if (t instanceof HttpException) {
+            } else if (t instanceof HttpException && ((HttpException) t).code() != 401) {
                 ToastUtil.showToast(context, "服务器异常，请稍候重试或联系管理员");
                 return true;
             }

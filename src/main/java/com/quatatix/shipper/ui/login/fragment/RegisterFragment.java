@@ -49,6 +49,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract {
         // The cast assumes the host activity extends BaseActivity; any other host throws
         // ClassCastException.
         presenter = new RegisterPresenter(this, (BaseActivity) getActivity());
+        loadData();
     }
 
     @Override
