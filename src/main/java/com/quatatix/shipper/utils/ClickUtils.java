@@ -1,5 +1,6 @@
 package com.quatatix.shipper.utils;
 
+import android.os.SystemClock;
 import android.view.View;
 
 /**
@@ -23,12 +24,12 @@ public class ClickUtils {
 
     public abstract static class OnSingleClickListener implements View.OnClickListener {
 
-        private long lastClickTime;
+        private long lastClickTime = -MIN_CLICK_INTERVAL;
 
         @Override
         public final void onClick(View v) {
-            // Wall-clock time, so taps are timed the same on a device and under a test host.
-            long now = System.currentTimeMillis();
+            // The app's clock, which a device and the test host (a step per tap) both advance.
+            long now = SystemClock.uptimeMillis();
             if (now - lastClickTime < MIN_CLICK_INTERVAL) {
                 return;
             }
