@@ -88,15 +88,15 @@ public class BackendServer {
 
         /**
          * Whether the record meets body.conditions: "field" equal, like_ contains, start_ / end_
-         * prefix / suffix, neq_ unequal; conditions with an empty value or a type in skip are not applied.
+         * prefix / suffix, neq_ unequal; conditions with an empty value are not applied.
          */
-        public boolean meets(JsonObject row, String... skip) {
+        public boolean meets(JsonObject row) {
             JsonElement list = body.get("conditions");
             if (!(list instanceof JsonArray)) return true;
             for (JsonElement c : (JsonArray) list) {
                 String type = BackendServer.str(c.getAsJsonObject(), "type");
                 String value = BackendServer.str(c.getAsJsonObject(), "value");
-                if (type == null || value == null || value.isEmpty() || java.util.Arrays.asList(skip).contains(type)) continue;
+                if (type == null || value == null || value.isEmpty()) continue;
                 String op = type.matches("(like|start|end|neq)_.+") ? type.substring(0, type.indexOf('_')) : "";
                 String have = BackendServer.str(row, op.isEmpty() ? type : type.substring(op.length() + 1));
                 if (have == null) have = "";

@@ -58,6 +58,7 @@ public class Device {
     /** Stops the running backend; kept in the system properties so every Robolectric sandbox sees it. */
     private static final String STOP_KEY = "host.backend.stop";
     private static BackendServer backend;
+    private static android.os.IBinder downloadService;
 
     /** One activity of the back stack. */
     private static class Screen {
@@ -86,6 +87,12 @@ public class Device {
         looper = shadowOf(Looper.getMainLooper());
         // No media provider: the gallery and camera answers below go through the resolver's own cursors and inserts.
         ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, null);
+        // FileDownloader's download service (its AAR's manifest): bound here the way the system would bind it.
+        ComponentName downloads = new ComponentName(app, com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class);
+        // One service for the whole run, as the library's singletons stay connected to it from test to test.
+        if (downloadService == null) downloadService = Robolectric.setupService(
+                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class).onBind(new Intent().setComponent(downloads));
+        shadowOf(app).setComponentNameAndServiceForBindService(downloads, downloadService);
         RxJavaPlugins.setScheduleHandler(r -> {
             Object key = new Object();
             background.put(key, System.currentTimeMillis());

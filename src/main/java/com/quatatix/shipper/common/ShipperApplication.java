@@ -3,6 +3,7 @@ package com.quatatix.shipper.common;
 import android.app.Application;
 
 import com.liulishuo.filedownloader.FileDownloader;
+import com.quatatix.shipper.map.LocationAnswer;
 
 public class ShipperApplication extends Application {
 
@@ -20,5 +21,6 @@ public class ShipperApplication extends Application {
         super.onCreate();
         instance = this;
         FileDownloader.setupOnApplicationOnCreate(this);
+        LocationAnswer.start(this);
     }
 }

@@ -84,6 +84,11 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -97,6 +102,12 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener Click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.btAddUserAdd.setOnClickListener(Click);
         }
     }
     // dirty flag

@@ -92,6 +92,7 @@ public class FragmentBillsUnloadGoodsBindingImpl extends FragmentBillsUnloadGood
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
+        this.fragmentBillsUnloadGoodsUploadIv.setOnClickListener(Click);
     }
     @Override
     public void setViewModel(@Nullable String ViewModel) {

@@ -105,6 +105,8 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
                     break;
             }
         });
+        mBinding.ivAddDriverJiaShiZheng.setOnClickListener(v -> initPopwindow("一", 2));
+        mBinding.ivAddDriverCongYeZgz.setOnClickListener(v -> initPopwindow("二", 2));
     }
 
     /**

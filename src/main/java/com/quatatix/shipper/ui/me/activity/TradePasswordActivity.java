@@ -76,7 +76,8 @@ public class TradePasswordActivity extends BaseActivity implements TradePassword
 
             @Override
             public void onNextStep(Object o, String msg) {
-
+                // No data (204): no pay password yet, so this is the first setting.
+                isFirstSeetingPassword = o == null;
             }
 
             @Override

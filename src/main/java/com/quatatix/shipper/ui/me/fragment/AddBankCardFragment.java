@@ -40,6 +40,11 @@ public class AddBankCardFragment extends BaseFragment implements AddBankCardCont
                     //选择银行
                     presenter.kaihuHangSelectDialog(mBinding.tvAddBankCardBankName);
                     break;
+                case R.id.bt_add_bank_card_ok:
+                    // The screen has no phone or password field: the branch field fills both slots.
+                    presenter.addBank(mBinding.etAddBankCardReceiverName, mBinding.etAddBankCardBankCardNo,
+                            mBinding.tvAddBankCardBankName, mBinding.etAddBankCardBankAddress, mBinding.etAddBankCardBankAddress);
+                    break;
             }
         });
     }

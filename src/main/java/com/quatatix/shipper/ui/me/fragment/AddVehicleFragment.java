@@ -119,6 +119,9 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
                     break;
             }
         });
+        mBinding.ivAddVehicleCarDaoLuYunShu.setOnClickListener(v -> initPopwindow("\u4e00", 2));
+        mBinding.ivXingShiZheng.setOnClickListener(v -> initPopwindow("\u4e8c", 2));
+        mBinding.ivAddVehicleCarHeaderPhoto.setOnClickListener(v -> initPopwindow("\u4e09", 2));
     }
 
     @Nullable

@@ -87,10 +87,8 @@ public class ModifyUserPresenter {
         }
     }
 
-    /**
-     * etAccount is left untouched; only the "name" and "mobile" extras are shown.
-     */
     public void initData(EditText etAccount, EditText etName, EditText etPhone) {
+        etAccount.setText(mActivity.getIntent().getStringExtra("username"));
         etName.setText(mActivity.getIntent().getStringExtra("name"));
         etPhone.setText(mActivity.getIntent().getStringExtra("mobile"));
     }

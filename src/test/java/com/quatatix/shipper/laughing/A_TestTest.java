@@ -1,0 +1,44 @@
+package com.quatatix.shipper.laughing;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import host.Device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class A_TestTest {
+
+    @Test
+    public void testPageListsTheShippersGoodsPageByPage() {
+        Device d = Device.loggedIn();
+        Device.backend().table("goods").clear();
+        for (int i = 1; i <= 25; i++) {
+            JsonObject g = new JsonObject();
+            g.addProperty("shipperId", "1");
+            g.addProperty("goodsName", "煤炭" + i);
+            g.addProperty("deleteStatus", false);
+            Device.backend().insert("goods", g);
+        }
+        d.start(new Intent(d.current(), A_Test.class));
+        RecyclerView list = d.view("rv_test");
+        // the first page (20, newest first) and, loading on at once, the second (5); then the footer
+        assertEquals(26, list.getAdapter().getItemCount());
+        assertTrue(d.texts().contains("煤炭25"));
+        list.scrollBy(0, 100000);
+        d.waitMs(100);
+        assertTrue(d.texts().contains("没有更多了"));
+        // a tap on the row's text lands on the row (Device.click would press the text view itself)
+        ((android.view.View) d.view("煤炭1").getParent()).performClick();
+        d.waitMs(10);
+        assertEquals("煤炭1", d.toast());
+    }
+}

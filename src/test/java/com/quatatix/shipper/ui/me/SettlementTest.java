@@ -1,0 +1,143 @@
+package com.quatatix.shipper.ui.me;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quatatix.shipper.ui.me.activity.BillBalanceListActivity;
+import com.quatatix.shipper.ui.me.activity.BillsBalanceDetailActivity;
+import com.quatatix.shipper.ui.me.activity.OfflineSettleActivity;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import host.Device;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Area 10: freight settlements (结算管理) of the completed waybills, from the Me tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementTest {
+
+    private static Device settlements() {
+        Device d = Device.loggedIn();
+        d.click("我的");
+        d.click("oivSettlement");
+        assertEquals(BillBalanceListActivity.class, d.current().getClass());
+        return d;
+    }
+
+    /** The newest settlement: the list's first row (the seed waybills' receipts make it, status 3). */
+    static JsonObject newest() {
+        List<JsonObject> t = Device.backend().table("settlements");
+        return t.get(t.size() - 1);
+    }
+
+    static String sn(JsonObject s) {
+        return s.get("settlementSn").getAsString();
+    }
+
+    static void tapRow(Device d, String text) {
+        View v = d.view(text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        d.waitMs(1000);
+    }
+
+    /**
+     * The person crops: uCrop's own decoding needs java.io opened to reflection, which this JVM
+     * does not allow, so the crop screen answers with the picture as it is.
+     */
+    static void crop(Device d, File pic) throws Exception {
+        Activity crop = d.current();
+        assertEquals(UCropActivity.class, crop.getClass());
+        Uri out = crop.getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(pic.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        crop.setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        crop.finish();
+        d.waitMs(2000);
+    }
+
+    @Test
+    public void listAndApply() {
+        Device d = settlements();
+        JsonObject s = newest();
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("结算单号：" + sn(s), "已确认", "申请结算")));
+        d.click("item_bills_balance_list_confirmTv");
+        assertTrue(d.texts().contains("您确定要申请结算？"));
+        d.click("tv_dialog_common_confirm");
+        assertEquals("申请成功", d.toast());
+        assertEquals("4", s.get("settlementStatus").getAsString());
+        assertTrue(d.texts().contains("已申请"));
+    }
+
+    @Test
+    public void applyingASettlementNoLongerOpenIsRefused() {
+        Device d = settlements();
+        newest().addProperty("settlementStatus", "4");
+        d.click("item_bills_balance_list_confirmTv");
+        d.click("tv_dialog_common_confirm");
+        assertEquals("该结算单当前不能申请结算", d.toast());
+    }
+
+    @Test
+    public void detailShowsFeesAndApplies() {
+        Device d = settlements();
+        JsonObject s = newest();
+        tapRow(d, "结算单号：" + sn(s));
+        assertEquals(BillsBalanceDetailActivity.class, d.current().getClass());
+        long extax = s.get("settlementExtaxFee").getAsLong();
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(sn(s), "已确认", "9.00%", "信息费",
+                String.format("%.2f元", s.get("freightPayable").getAsLong() / 100.0))));
+        assertEquals(null, d.view("fragment_bills_balance_detail_checkVoucherTv"));
+        d.click("fragment_bills_balance_detail_settleBillsBtn");
+        d.click("tv_dialog_common_like_ios_confirm");
+        assertEquals("申请成功", d.toast());
+        assertEquals(BillBalanceListActivity.class, d.current().getClass());
+        assertTrue(d.texts().contains("已申请"));
+        assertEquals(extax, s.get("settlementExtaxFee").getAsLong());
+    }
+
+    @Test
+    public void offlineSettlementWithAVoucher() throws Exception {
+        Device d = settlements();
+        JsonObject s = newest();
+        tapRow(d, "结算单号：" + sn(s));
+        d.click("fragment_bills_balance_detail_payOfflineBtn");
+        d.click("tv_dialog_common_like_ios_confirm");
+        assertEquals(OfflineSettleActivity.class, d.current().getClass());
+        d.click("fragment_offline_settle_confirmBtn");
+        assertEquals("请上传支付凭证", d.toast());
+        File pic = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "voucher.png");
+        pic.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", pic);
+        d.picture(pic);
+        d.click("fragment_offline_settle_uploadIv");
+        crop(d, pic);
+        assertEquals("上传成功", d.toast());
+        d.click("fragment_offline_settle_confirmBtn");
+        assertEquals("线下结算成功", d.toast());
+        assertEquals("10", s.get("settlementStatus").getAsString());
+        assertNotNull(s.get("voucherPhoto"));
+        assertEquals(BillsBalanceDetailActivity.class, d.current().getClass());
+        assertTrue(d.texts().contains("线下处理"));
+        d.click("fragment_bills_balance_detail_checkVoucherTv");
+        assertTrue(d.current().getClass().getSimpleName().contains("Image"));
+    }
+}
