@@ -295,11 +295,15 @@ public class Device {
             }
             case "click": {
                 View v = w.length < 2 ? null : find(line.substring(6).trim());
+                // a tap lands on the nearest clickable view around the matched one (a list row: the list's item)
+                while (v != null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
+                    v = (View) v.getParent();
+                }
                 if (v == null || !v.isEnabled()) {
                     out.println("(host) nothing to click: " + line.substring(5).trim());
                     return false;
                 }
-                if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
+                if (v.getParent() instanceof AdapterView && !v.isClickable()) {
                     AdapterView<?> list = (AdapterView<?>) v.getParent();
                     int pos = list.getPositionForView(v);
                     list.performItemClick(v, pos, list.getItemIdAtPosition(pos));

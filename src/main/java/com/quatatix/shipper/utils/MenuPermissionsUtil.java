@@ -195,7 +195,6 @@ public class MenuPermissionsUtil {
     public interface OnPermissionCheckedListener {
         void onPermissionAllowed();
 
-        default void onPermissionDenied() {
-        }
+        void onPermissionDenied();
     }
 }

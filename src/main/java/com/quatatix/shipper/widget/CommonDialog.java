@@ -17,8 +17,13 @@ public class CommonDialog extends Dialog {
     private OnConfirmListener onConfirmListener;
 
     public CommonDialog(Context context) {
+        this(context, R.layout.dialog_common);
+    }
+
+    /** A layout with the same ids as dialog_common. */
+    protected CommonDialog(Context context, int layout) {
         super(context, R.style.MyDialog);
-        setContentView(R.layout.dialog_common);
+        setContentView(layout);
         titleTv = findViewById(R.id.tv_dialog_common_title);
         messageTv = findViewById(R.id.tv_dialog_common_message);
         findViewById(R.id.tv_dialog_common_cancel).setOnClickListener(v -> dismiss());

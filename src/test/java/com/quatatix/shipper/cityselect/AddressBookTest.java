@@ -1,6 +1,5 @@
 package com.quatatix.shipper.cityselect;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -21,14 +20,6 @@ public class AddressBookTest {
 
     static String text(Device d, String id) {
         return ((TextView) d.view(id)).getText().toString();
-    }
-
-    /** Taps a list row: the nearest clickable view around the shown text. */
-    static void tapRow(Device d, String shown) {
-        View v = d.view(shown);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        d.waitMs(0);
     }
 
     static JsonObject line(String shipperId, String shortname, String contacts) {
@@ -67,7 +58,7 @@ public class AddressBookTest {
         d.click("tv_add_line2_select_address").click("tv_choose_address_input");
         d.type("fragment_search_address_inputEt", "西湖").click("fragment_search_address_searchTv");
         assertEquals("浙江省-杭州市-西湖区-龙井路1号", text(d, "item_search_address_addrDetailTv"));
-        tapRow(d, "浙江省-杭州市-西湖区-龙井路1号");
+        d.click("浙江省-杭州市-西湖区-龙井路1号");
         assertEquals("龙井路1号", text(d, "tv_choose_address_address"));
         d.click("btn_right");
         assertEquals("浙江省", text(d, "tv_province"));
@@ -141,10 +132,10 @@ public class AddressBookTest {
         d.click("home_goods_rb").click("iv_goods_add");
         d.click("rl_fragment_goods_publish_beginAddress");
         assertEquals("发货方管理", text(d, "tv_title"));
-        tapRow(d, "西湖茶");
+        d.click("西湖茶");
         d.click("rl_fragment_goods_publish_endAddress");
         assertEquals("收货方管理", text(d, "tv_title"));
-        tapRow(d, "钱江仓");
+        d.click("钱江仓");
         assertEquals("浙江省杭州市西湖区\n西湖茶", text(d, "fragment_goods_publish_beginAddressTv"));
         assertEquals("浙江省杭州市西湖区\n钱江仓", text(d, "fragment_goods_publish_endAddressTv"));
     }

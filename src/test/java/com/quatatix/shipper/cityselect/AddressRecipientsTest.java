@@ -8,7 +8,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import host.Device;
 
-import static com.quatatix.shipper.cityselect.AddressBookTest.tapRow;
 import static com.quatatix.shipper.cityselect.AddressBookTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,9 +38,9 @@ public class AddressRecipientsTest {
         d.type("fragment_add_delivery_depositNameEt", "赵收件").type("fragment_add_delivery_depositPhoneEt", "13700000000");
         d.click("fragment_add_delivery_depositAddressRl");
         assertNull(d.view("全国"));
-        tapRow(d, "浙江");
-        tapRow(d, "杭州");
-        tapRow(d, "西湖区");
+        d.click("浙江");
+        d.click("杭州");
+        d.click("西湖区");
         d.click("btn_right");
         assertEquals("浙江省杭州市西湖区", text(d, "fragment_add_delivery_depositAddressTv"));
         d.type("fragment_add_delivery_depositDetailAddressEt", "龙井路1号").click("fragment_add_delivery_confirmBtn");
@@ -90,7 +89,7 @@ public class AddressRecipientsTest {
         d.click("home_goods_rb").click("iv_goods_add");
         d.click("fragment_goods_publish_backBillYesRb").click("rl_fragment_goods_publish_deliveryAddress");
         assertNull(d.view("item_delivery_address_editTv"));
-        tapRow(d, "赵收件");
+        d.click("赵收件");
         assertEquals("浙江省杭州市西湖区龙井路1号\n赵收件\t13700000000", text(d, "fragment_goods_publish_deliveryAddressTv"));
     }
 }

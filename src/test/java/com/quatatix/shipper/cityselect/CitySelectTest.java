@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import host.Device;
 
-import static com.quatatix.shipper.cityselect.AddressBookTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,14 +28,14 @@ public class CitySelectTest {
         Activity picker = d.current();
         d.click("btn_right");
         assertEquals("您还没有选择省份", d.toast());
-        tapRow(d, "广东");
+        d.click("广东");
         d.click("btn_right");
         assertEquals("您还没有选择城市", d.toast());
-        tapRow(d, "深圳");
+        d.click("深圳");
         d.click("btn_right");
         assertEquals("您还没有选择区县", d.toast());
         d.click("rb_net_city_select_city");
-        tapRow(d, "东莞");
+        d.click("东莞");
         d.click("btn_right");
         City c = picked(picker);
         assertEquals("广东省/东莞市/441900", c.getProvince() + "/" + c.getCity() + "/" + c.getCityCode());
@@ -47,7 +46,7 @@ public class CitySelectTest {
         Device d = Device.loggedIn();
         d.start(new Intent(d.current(), NetCitySelectActivity.class), 8);
         Activity picker = d.current();
-        tapRow(d, "全国");
+        d.click("全国");
         assertEquals("已选择【全国】", ((android.widget.TextView) d.view("tv_net_city_select_no_data")).getText().toString());
         d.click("btn_right");
         assertEquals("100000", picked(picker).getProvinceCode());
@@ -58,11 +57,11 @@ public class CitySelectTest {
         Device d = Device.loggedIn();
         d.start(new Intent(d.current(), CitySelectActivity.class), 8);
         Activity picker = d.current();
-        tapRow(d, "北京市");
-        tapRow(d, "北京");
+        d.click("北京市");
+        d.click("北京");
         d.click("btn_right");
         assertEquals("您还没有选择区县", d.toast());
-        tapRow(d, "朝阳区");
+        d.click("朝阳区");
         d.click("btn_right");
         City c = picked(picker);
         assertEquals("北京市/北京市/朝阳区/110105", c.getProvince() + "/" + c.getCity() + "/" + c.getDistrict() + "/" + c.getDistrictCode());

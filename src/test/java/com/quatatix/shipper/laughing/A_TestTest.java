@@ -30,15 +30,14 @@ public class A_TestTest {
         }
         d.start(new Intent(d.current(), A_Test.class));
         RecyclerView list = d.view("rv_test");
-        // the first page (20, newest first) and, loading on at once, the second (5); then the footer
-        assertEquals(26, list.getAdapter().getItemCount());
         assertTrue(d.texts().contains("煤炭25"));
         list.scrollBy(0, 100000);
         d.waitMs(100);
+        // the first page (20, newest first) and the second (5); then the footer
+        assertEquals(26, list.getAdapter().getItemCount());
         assertTrue(d.texts().contains("没有更多了"));
-        // a tap on the row's text lands on the row (Device.click would press the text view itself)
-        ((android.view.View) d.view("煤炭1").getParent()).performClick();
-        d.waitMs(10);
+        // a tap on the row's text lands on the row
+        d.click("煤炭1");
         assertEquals("煤炭1", d.toast());
     }
 }

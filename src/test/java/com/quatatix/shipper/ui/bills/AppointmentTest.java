@@ -1,7 +1,6 @@
 package com.quatatix.shipper.ui.bills;
 
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.quatatix.shipper.ui.bills.activity.BillsAppointDetailActivity;
@@ -35,14 +34,6 @@ public class AppointmentTest {
 
     private static String status(String id) {
         return Device.backend().find("bookings", "id", id).get("bookingStatus").getAsString();
-    }
-
-    /** Taps the list row that shows this text. */
-    private static void tapRow(Device d, String text) {
-        View v = d.view(text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        d.waitMs(1000);
     }
 
     @Test
@@ -79,7 +70,7 @@ public class AppointmentTest {
     @Test
     public void detailShowsPartiesVehicleAndFees() {
         Device d = appointments();
-        tapRow(d, "预约编号：YY20261217004");
+        d.click("预约编号：YY20261217004");
         assertEquals(BillsAppointDetailActivity.class, d.current().getClass());
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("YY20261217004", "示范货运有限公司", "豫B23456",
                 "钢材", "150.00元/吨", "100.00元", "郑州市", "武汉市")));

@@ -33,14 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest {
 
-    /** Taps a shown text where a person would: on the row or button around it. */
-    static void tap(Device d, String text) {
-        View v = d.view(text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        d.waitMs(100);
-    }
-
     static String text(Device d, String id) {
         return ((TextView) d.view(id)).getText().toString();
     }
@@ -124,7 +116,7 @@ public class GoodsListTest {
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        tap(d, "煤炭");
+        d.click("煤炭");
         assertEquals("货源编号: " + seedGoods().get("goodsSn").getAsString(), text(d, "fragment_goods_detail_goodsSnTv"));
         assertEquals("湖北省武汉市江岸区解放大道8号", text(d, "fragment_goods_detail_endAddrTv"));
         d.click("fragment_goods_detail_sendNameTv");
@@ -203,7 +195,7 @@ public class GoodsListTest {
         assertEquals(vehicle.get("vehicleNum").getAsString(), b.getAsJsonObject("bookingDetail").get("carNo").getAsString());
         assertEquals(100 - vehicle.get("vehLoad").getAsDouble(), seedGoods().get("goodsRemainingNumber").getAsDouble(), 0);
 
-        tap(d, "煤炭");
+        d.click("煤炭");
         d.click("fragment_goods_detail_otherDetailTv");
         assertEquals("1个", text(d, "fragment_goods_other_detail_driversNumTv"));
         assertTrue(d.texts().contains(vehicle.get("vehicleNum").getAsString()));

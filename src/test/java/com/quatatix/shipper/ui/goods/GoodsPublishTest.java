@@ -13,7 +13,6 @@ import java.util.List;
 
 import host.Device;
 
-import static com.quatatix.shipper.ui.goods.GoodsListTest.tap;
 import static com.quatatix.shipper.ui.goods.GoodsListTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,12 +54,12 @@ public class GoodsPublishTest {
         d.type("fragment_goods_publish_detail_goodsNameEt", "原煤").type("fragment_goods_publish_detail_goodsNumberEt", "50");
         d.click("fragment_goods_publish_detail_saveBtn");
         d.click("rl_fragment_goods_publish_trackRule");
-        tap(d, "高栏车");
+        d.click("高栏车");
         d.click("fragment_track_rule_saveBtn");
         d.click("rl_fragment_goods_publish_beginAddress");
-        tap(d, "郑州仓");
+        d.click("郑州仓");
         d.click("rl_fragment_goods_publish_endAddress");
-        tap(d, "武汉库");
+        d.click("武汉库");
         d.type("fragment_goods_publish_goodsUnitPriceEt", "600").type("fragment_goods_publish_transPriceEt", "80");
         d.type("fragment_goods_publish_lossNumberEt", "0.3").type("fragment_goods_publish_depositEt", "100");
     }
@@ -118,7 +117,7 @@ public class GoodsPublishTest {
         assertEquals(60000, t.get("goodsPrice").getAsLong());
         d.click("btn_right");
         assertTrue(d.texts().contains("郑州到武汉原煤"));
-        tap(d, "使用");
+        d.click("使用");
         assertEquals("原煤[50.000吨]", text(d, "fragment_goods_publish_goodsDetailTv"));
         assertEquals("80.00", text(d, "fragment_goods_publish_transPriceEt"));
         assertTrue(text(d, "fragment_goods_publish_endAddressTv").contains("武汉库"));
@@ -141,7 +140,7 @@ public class GoodsPublishTest {
         t.addProperty("reciveAddressId", ids[1]);
         Device.backend().insert("goodsTemplates", t);
         d.click("iv_goods_add").click("btn_right");
-        tap(d, "编辑");
+        d.click("编辑");
         assertEquals(EditGoodsPublishActivity.class, d.current().getClass());
         d.type("et_edit_goods_publish_goods_template_name", "").click("bt_edit_goods_publish_save");
         assertEquals("请填写货源模板名称", d.toast());
@@ -151,7 +150,7 @@ public class GoodsPublishTest {
         assertEquals("郑州到武汉2", t.get("name").getAsString());
         assertEquals(65000, t.get("goodsPrice").getAsLong());
         assertTrue(d.texts().contains("郑州到武汉2"));
-        tap(d, "编辑");
+        d.click("编辑");
         d.click("btn_right");
         assertEquals("删除成功", d.toast());
         assertEquals(true, t.get("deleteStatus").getAsBoolean());

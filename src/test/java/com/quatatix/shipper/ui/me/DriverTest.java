@@ -10,6 +10,7 @@ import com.quatatix.shipper.ui.me.activity.ModifyDriverActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import host.Device;
 
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DriverTest {
 
     @Test
@@ -25,8 +27,8 @@ public class DriverTest {
         d.start(new Intent(d.current(), AddDriverActivity.class));
         d.type("et_add_driver_name", "赵六").type("et_add_driver_phone", "13900000011").click("bt_add_driver_add");
         assertEquals("请上传驾驶证", d.toast());
-        UsersCamera.shoot(d, "iv_add_driver_jia_shi_zheng");
-        UsersCamera.shoot(d, "iv_add_driver_cong_ye_zgz");
+        ProfileTest.photo(d, "iv_add_driver_jia_shi_zheng", "tv_popwindow_choose_camera");
+        ProfileTest.photo(d, "iv_add_driver_cong_ye_zgz", "tv_popwindow_choose_camera");
         d.type("et_add_driver_pwd", "123456").click("bt_add_driver_add");
         assertEquals("密码必须大于6位小于20位", d.toast());
         d.type("et_add_driver_pwd", "abcdefg1").click("bt_add_driver_add");

@@ -125,12 +125,12 @@ public class InvoiceTest {
     public void invoiceDetailOfIssuedAndRefusedApplications() {
         Device d = me();
         d.click("me_ticket_management_get_ticket");
-        SettlementTest.tapRow(d, "已开票");
+        d.click("已开票");
         assertEquals(TicketDetailActivity.class, d.current().getClass());
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("已开票", "增值税专用发票", "示范货运有限公司",
                 "91410100MA000000X1", "中国银行郑州分行", "纸质发票", "王明")));
         d.click("iv_back");
-        SettlementTest.tapRow(d, "未通过");
+        d.click("未通过");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("未通过", "发票抬头有误")));
     }
 }

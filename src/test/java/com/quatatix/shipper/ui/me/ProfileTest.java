@@ -45,11 +45,12 @@ public class ProfileTest {
         photo(d, slot, "从相册选择");
     }
 
-    /** Taps the photo slot, takes a new picture from the gallery or camera and crops it (uCrop works in the background). */
+    /** Taps the photo slot, takes a new picture from the gallery or camera (source null: the slot opens it) and crops it (uCrop works in the background). */
     static void photo(Device d, String slot, String source) throws Exception {
         File pic = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + System.nanoTime() + ".png");
         ImageIO.write(new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "png", pic);
-        d.picture(pic).click(slot).click(source);
+        d.picture(pic).click(slot);
+        if (source != null) d.click(source);
         for (int i = 0; i < 100 && d.view("menu_crop") == null; i++) {
             Thread.sleep(100);
             d.waitMs(100);

@@ -38,7 +38,7 @@ public class ReturnSlipTest {
         d.click("tv_dialog_common_confirm");
         assertEquals("2", s.get("depositStatus").getAsString());
         assertTrue(d.texts().contains("已解冻"));
-        SettlementTest.tapRow(d, "结算单号:" + sn(s));
+        d.click("结算单号:" + sn(s));
         assertEquals(BillsBalanceDetailActivity.class, d.current().getClass());
         assertTrue(d.texts().contains(sn(s)));
     }

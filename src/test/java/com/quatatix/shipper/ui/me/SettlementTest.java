@@ -1,31 +1,18 @@
 package com.quatatix.shipper.ui.me;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
-import android.view.View;
-
 import com.google.gson.JsonObject;
 import com.quatatix.shipper.ui.me.activity.BillBalanceListActivity;
 import com.quatatix.shipper.ui.me.activity.BillsBalanceDetailActivity;
 import com.quatatix.shipper.ui.me.activity.OfflineSettleActivity;
-import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.UCropActivity;
 
 import host.Device;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Area 10: freight settlements (结算管理) of the completed waybills, from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettlementTest {
 
     private static Device settlements() {
@@ -51,27 +39,6 @@ public class SettlementTest {
 
     static String sn(JsonObject s) {
         return s.get("settlementSn").getAsString();
-    }
-
-    static void tapRow(Device d, String text) {
-        View v = d.view(text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        d.waitMs(1000);
-    }
-
-    /**
-     * The person crops: uCrop's own decoding needs java.io opened to reflection, which this JVM
-     * does not allow, so the crop screen answers with the picture as it is.
-     */
-    static void crop(Device d, File pic) throws Exception {
-        Activity crop = d.current();
-        assertEquals(UCropActivity.class, crop.getClass());
-        Uri out = crop.getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        Files.copy(pic.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        crop.setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
-        crop.finish();
-        d.waitMs(2000);
     }
 
     @Test
@@ -100,14 +67,14 @@ public class SettlementTest {
     public void detailShowsFeesAndApplies() {
         Device d = settlements();
         JsonObject s = newest();
-        tapRow(d, "结算单号：" + sn(s));
+        d.click("结算单号：" + sn(s));
         assertEquals(BillsBalanceDetailActivity.class, d.current().getClass());
         long extax = s.get("settlementExtaxFee").getAsLong();
         assertTrue(d.texts().containsAll(java.util.Arrays.asList(sn(s), "已确认", "9.00%", "信息费",
                 String.format("%.2f元", s.get("freightPayable").getAsLong() / 100.0))));
         assertEquals(null, d.view("fragment_bills_balance_detail_checkVoucherTv"));
         d.click("fragment_bills_balance_detail_settleBillsBtn");
-        d.click("tv_dialog_common_like_ios_confirm");
+        d.click("tv_dialog_common_confirm");
         assertEquals("申请成功", d.toast());
         assertEquals(BillBalanceListActivity.class, d.current().getClass());
         assertTrue(d.texts().contains("已申请"));
@@ -118,18 +85,13 @@ public class SettlementTest {
     public void offlineSettlementWithAVoucher() throws Exception {
         Device d = settlements();
         JsonObject s = newest();
-        tapRow(d, "结算单号：" + sn(s));
+        d.click("结算单号：" + sn(s));
         d.click("fragment_bills_balance_detail_payOfflineBtn");
-        d.click("tv_dialog_common_like_ios_confirm");
+        d.click("tv_dialog_common_confirm");
         assertEquals(OfflineSettleActivity.class, d.current().getClass());
         d.click("fragment_offline_settle_confirmBtn");
         assertEquals("请上传支付凭证", d.toast());
-        File pic = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "voucher.png");
-        pic.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", pic);
-        d.picture(pic);
-        d.click("fragment_offline_settle_uploadIv");
-        crop(d, pic);
+        ProfileTest.photo(d, "fragment_offline_settle_uploadIv", null);
         assertEquals("上传成功", d.toast());
         d.click("fragment_offline_settle_confirmBtn");
         assertEquals("线下结算成功", d.toast());

@@ -9,6 +9,7 @@ import com.quatatix.shipper.ui.me.activity.VehicleCertificationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import host.Device;
 
@@ -16,6 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VehicleTest {
 
     private static Intent detail(Device d, String vehicleId) {
@@ -50,9 +52,9 @@ public class VehicleTest {
         plate(d, "陕", "A", "1", "2", "3", "4", "5");
         d.click("bt_fragment_add_vehicle_save");
         assertEquals("道路运输证照片", d.toast());
-        UsersCamera.shoot(d, "iv_add_vehicle_car_dao_lu_yun_shu");
-        UsersCamera.shoot(d, "iv_xing_shi_zheng");
-        UsersCamera.shoot(d, "iv_add_vehicle_car_header_photo");
+        ProfileTest.photo(d, "iv_add_vehicle_car_dao_lu_yun_shu", "tv_popwindow_choose_camera");
+        ProfileTest.photo(d, "iv_xing_shi_zheng", "tv_popwindow_choose_camera");
+        ProfileTest.photo(d, "iv_add_vehicle_car_header_photo", "tv_popwindow_choose_camera");
         d.click("tv_add_vehicle_car_type").click("半挂").click("tv_add_vehicle_car_length").click("15");
         d.type("et_fragment_add_vehicle_car_weight", "0").click("bt_fragment_add_vehicle_save");
         assertEquals("数量不能为0", d.toast());

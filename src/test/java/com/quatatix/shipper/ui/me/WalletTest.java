@@ -1,7 +1,6 @@
 package com.quatatix.shipper.ui.me;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.quatatix.shipper.ui.me.activity.AddBankCardActivity;
@@ -21,6 +20,7 @@ import com.quatatix.shipper.ui.me.activity.WithdrawalActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import host.Device;
 
@@ -29,6 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletTest {
 
     /** The seed shipper with a complete profile, certified (auth status 1); its B2B account is open. */
@@ -94,7 +95,7 @@ public class WalletTest {
         assertEquals("请填写金额", d.toast());
         d.type("et_top_up_money", "0").click("bt_top_up_ok");
         assertEquals("充值金额不能为0", d.toast());
-        UsersCamera.shoot(d, "iv_top_up_czpz");
+        ProfileTest.photo(d, "iv_top_up_czpz", "tv_popwindow_choose_camera");
         d.type("et_top_up_money", "200.5").type("et_top_up_note", "对公转账").click("bt_top_up_ok");
         assertEquals("充值申请已提交，请等待审核", d.toast());
         assertEquals(CashAccountActivity.class, d.current().getClass());
@@ -156,13 +157,11 @@ public class WalletTest {
         JsonObject second = card("6216600000000002", false);
         d.start(new Intent(d.current(), BankListActivity.class));
         assertShown(d, "6216***********0001", "6216***********0002", "默认");
-        ((View) d.view("tvBankNum#2").getParent()).performClick();
-        d.waitMs(300).click("设为默认");
+        d.click("tvBankNum#2").click("设为默认");
         assertEquals("设置成功", d.toast());
         assertTrue(second.get("defaultStatus").getAsBoolean());
         assertFalse(first.get("defaultStatus").getAsBoolean());
-        ((View) d.view("tvBankNum#2").getParent()).performClick();
-        d.waitMs(300).click("解除绑定");
+        d.click("tvBankNum#2").click("解除绑定");
         assertEquals("解除绑定成功", d.toast());
         assertTrue(second.get("deleteStatus").getAsBoolean());
         assertTrue(first.get("defaultStatus").getAsBoolean());

@@ -2,7 +2,6 @@ package com.quatatix.shipper.ui.goods.forms;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -37,14 +36,6 @@ public class PublishFormsTest {
         return ((TextView) d.view(id)).getText().toString();
     }
 
-    /** Taps a list row: the nearest clickable view around the shown text. */
-    private static void tapRow(Device d, String shown) {
-        View v = d.view(shown);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        d.waitMs(0);
-    }
-
     private static JsonObject customer(String shipperId, String name) {
         JsonObject c = new JsonObject();
         c.addProperty("shipperId", shipperId);
@@ -64,7 +55,7 @@ public class PublishFormsTest {
         d.type("et_dialog_add_customer_message", "华东建材");
         d.click("tv_dialog_add_customer_confirm");
         assertEquals("添加成功", d.toast());
-        tapRow(d, "华东建材");
+        d.click("华东建材");
         assertEquals("华东建材", text(d, "fragment_goods_publish_detail_customerNameTv"));
         d.click("fragment_goods_publish_detail_saveBtn");
         assertEquals("螺纹钢[30.000吨]", text(d, "fragment_goods_publish_goodsDetailTv"));
@@ -157,7 +148,7 @@ public class PublishFormsTest {
     public void vehicleRequirementsRangesFromTheChosenType() {
         Device d = form();
         d.click("rl_fragment_goods_publish_trackRule");
-        tapRow(d, "厢式货车");
+        d.click("厢式货车");
         assertEquals("4", text(d, "fragment_track_rule_minLengthEt"));
         assertEquals("18", text(d, "fragment_track_rule_maxCapacityEt"));
         d.type("fragment_track_rule_maxLengthEt", "3");
@@ -204,7 +195,7 @@ public class PublishFormsTest {
         d.click("fragment_receipt_saveBtn");
         assertEquals("请选择收件人", d.toast());
         d.click("fragment_receipt_recipientsRl");
-        tapRow(d, "赵收件");
+        d.click("赵收件");
         assertEquals("浙江省杭州市西湖区龙井路1号", text(d, "fragment_receipt_addressTv"));
         d.click("fragment_receipt_saveBtn");
         PublishGoodsParams back = shadowOf(receipt).getResultIntent().getParcelableExtra("params");
