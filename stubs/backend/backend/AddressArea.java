@@ -9,14 +9,18 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import static backend.BackendServer.copy;
+import static backend.BackendServer.empty;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.isMobile;
+import static backend.BackendServer.live;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
-import static backend.WalletArea.shipperOf;
 
 /** Area 06: the address book (ShipperAdressbuch), recipients and the region dictionary. */
 class AddressArea {
@@ -25,13 +29,13 @@ class AddressArea {
 
     AddressArea(BackendServer server) {
         this.server = server;
-        server.route("api/platform/Dictionary/pagging", this::dictionary);
-        server.route("api/trucking/ShipperAdressbuch/getShipperAdressbuchList", this::addressList);
+        server.route("api/platform/Dictionary/pagging", r -> ok(r.page(r.rows("dictionary")), null));
+        server.route("api/trucking/ShipperAdressbuch/getShipperAdressbuchList", r -> newest(r, "addressBook"));
         server.route("api/trucking/ShipperAdressbuch/addShipperAdressbuch", r -> saveAddress(r, null));
         server.route("api/trucking/ShipperAdressbuch/editShipperAdressbuch", r -> saveAddress(r, r.str("id")));
         server.route("api/trucking/ShipperAdressbuch/delete", this::deleteAddress);
         server.route("api/trucking/ShipperAdressbuch/get", this::getAddress);
-        server.route("api/trucking/Recipients/pagging", this::recipientList);
+        server.route("api/trucking/Recipients/pagging", r -> newest(r, "recipients"));
         server.route("api/trucking/Recipients/addRecipients", r -> saveRecipient(r, null));
         server.route("api/trucking/Recipients/editRecipients", r -> saveRecipient(r, r.str("id")));
         server.route("api/trucking/Recipients/deleteById", this::deleteRecipient);
@@ -62,45 +66,20 @@ class AddressArea {
         }
     }
 
-    private List<JsonObject> rows(Request r, String table) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : server.table(table)) {
-            if (r.meets(o)) rows.add(o);
-        }
-        return rows;
-    }
-
-    /** A record of this table owned by the account's shipper, or null. */
-    private JsonObject own(Request r, String table, String id) {
-        JsonObject o = server.find(table, "id", id);
-        return o != null && shipperOf(r.account).equals(str(o, "shipperId")) ? o : null;
-    }
-
-    private static boolean isMobile(String s) {
-        return s != null && s.matches("1\\d{10}");
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private Reply dictionary(Request r) {
-        return ok(r.page(rows(r, "dictionary")), null);
+    /** The rows of table that meet the conditions, newest first. */
+    private static Reply newest(Request r, String table) {
+        List<JsonObject> rows = r.rows(table);
+        Collections.reverse(rows);
+        return ok(r.page(rows), null);
     }
 
     // ---- address book ----
-
-    private Reply addressList(Request r) {
-        List<JsonObject> rows = rows(r, "addressBook");
-        java.util.Collections.reverse(rows);
-        return ok(r.page(rows), null);
-    }
 
     private Reply saveAddress(Request r, String id) {
         JsonObject a;
         if (id == null) {
             a = new JsonObject();
-        } else if ((a = own(r, "addressBook", id)) == null || Boolean.TRUE.toString().equals(str(a, "deleteStatus"))) {
+        } else if ((a = r.own("addressBook", "id", id)) == null || !live(a)) {
             return fail("地址不存在");
         }
         String[] required = {"province", "请选择地址", "address", "请选择地址", "unitname", "请输入单位名称",
@@ -109,10 +88,8 @@ class AddressArea {
             if (empty(r.str(required[i]))) return failField(required[i], required[i + 1]);
         }
         if (!isMobile(r.str("mobile"))) return failField("mobile", "请输入正确的手机号");
-        for (String key : new String[]{"platformId", "province", "city", "region", "regionCode", "address",
-                "unitname", "shortname", "contacts", "mobile", "lonLat"}) {
-            if (r.model.has(key)) a.add(key, r.model.get(key));
-        }
+        copy(r.model, a, "platformId", "province", "city", "region", "regionCode", "address",
+                "unitname", "shortname", "contacts", "mobile", "lonLat");
         if (id != null) return ok(null, "修改成功");
         a.addProperty("shipperId", shipperOf(r.account));
         a.addProperty("deleteStatus", false);
@@ -122,24 +99,18 @@ class AddressArea {
 
     /** Marks the entry deleted (goods and templates still point at it). */
     private Reply deleteAddress(Request r) {
-        JsonObject a = own(r, "addressBook", r.cond("id"));
+        JsonObject a = r.own("addressBook", "id", r.cond("id"));
         if (a == null) return fail("地址不存在");
         a.addProperty("deleteStatus", true);
         return ok(null, "删除成功");
     }
 
     private Reply getAddress(Request r) {
-        JsonObject a = own(r, "addressBook", r.cond("shipperAdressbuchId"));
+        JsonObject a = r.own("addressBook", "id", r.cond("shipperAdressbuchId"));
         return a == null ? fail("地址不存在") : ok(a, null);
     }
 
     // ---- recipients ----
-
-    private Reply recipientList(Request r) {
-        List<JsonObject> rows = rows(r, "recipients");
-        java.util.Collections.reverse(rows);
-        return ok(r.page(rows), null);
-    }
 
     /** Add, or edit (only the keys sent change); a default recipient makes the others not default. */
     private Reply saveRecipient(Request r, String id) {
@@ -148,15 +119,13 @@ class AddressArea {
             a = new JsonObject();
             if (empty(r.str("name"))) return failField("name", "请输入收货人姓名");
             if (empty(r.str("address"))) return failField("address", "请输入详细地址");
-        } else if ((a = own(r, "recipients", id)) == null) {
+        } else if ((a = r.own("recipients", "id", id)) == null) {
             return fail("收件人不存在");
         }
         if (r.model.has("mobile") || id == null) {
             if (!isMobile(r.str("mobile"))) return failField("mobile", "请输入正确的手机号");
         }
-        for (String key : new String[]{"platformId", "name", "mobile", "provinceName", "cityName", "regionName", "address"}) {
-            if (r.model.has(key)) a.add(key, r.model.get(key));
-        }
+        copy(r.model, a, "platformId", "name", "mobile", "provinceName", "cityName", "regionName", "address");
         boolean isDefault = "true".equals(r.str("defaultStatus"));
         a.addProperty("defaultStatus", isDefault);
         String shipper = shipperOf(r.account);
@@ -173,7 +142,7 @@ class AddressArea {
     }
 
     private Reply deleteRecipient(Request r) {
-        JsonObject a = own(r, "recipients", r.str("id"));
+        JsonObject a = r.own("recipients", "id", r.str("id"));
         if (a == null) return fail("收件人不存在");
         server.table("recipients").remove(a);
         return ok(null, "删除成功");

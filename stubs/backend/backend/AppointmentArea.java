@@ -5,16 +5,15 @@ import backend.BackendServer.Request;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.List;
 
+import static backend.BackendServer.copy;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
-import static backend.BackendServer.noData;
+import static backend.BackendServer.fen;
+import static backend.BackendServer.json;
+import static backend.BackendServer.live;
+import static backend.BackendServer.now;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.str;
 
@@ -42,44 +41,11 @@ class AppointmentArea {
         seed("1", "1", "00", "豫B23456", "张伟");
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    /** The shipper an account acts for (a sub-account's own shipper). */
-    static String shipperId(JsonObject account) {
-        return WaybillArea.shipperOf(account);
-    }
-
-    static long fen(String s) {
-        try {
-            return s == null || s.isEmpty() ? 0 : Math.round(Double.parseDouble(s));
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
-    /** One page (body.page, body.size) of rows; 204 when it is empty. itemCount counts the page's rows. */
-    static Reply page(Request r, List<JsonObject> rows) {
-        int size = r.body.has("size") ? r.body.get("size").getAsInt() : 20;
-        int page = r.body.has("page") ? r.body.get("page").getAsInt() : 1;
-        JsonArray items = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * size); i < rows.size() && i < page * size; i++) items.add(rows.get(i));
-        if (items.size() == 0) return noData("暂无数据");
-        JsonObject data = new JsonObject();
-        data.addProperty("itemCount", items.size());
-        data.addProperty("pageSize", size);
-        data.addProperty("pageIndex", page);
-        data.addProperty("pageCount", (rows.size() + size - 1) / size);
-        data.add("itemList", items);
-        return ok(data, null);
-    }
-
     /** A booking of a driver's vehicle (a vehicle of its own) on the shipper's steel, with one fee item. */
     private void seed(String shipperId, String type, String status, String carNo, String driver) {
         int n = server.table("bookings").size() + 1;
-        JsonObject vehicle = new JsonParser().parse("{vehType:'高栏车',vehLength:13,vehLoad:32,settConsumeType:'2',"
-                + "trailerInfo:[],deleteStatus:false}").getAsJsonObject();
+        JsonObject vehicle = json("{vehType:'高栏车',vehLength:13,vehLoad:32,settConsumeType:'2',"
+                + "trailerInfo:[],deleteStatus:false}");
         vehicle.addProperty("vehicleNum", carNo);
         vehicle.addProperty("vin", "LVIN00000000000" + n);
         vehicle.addProperty("dlysSn", "4101000000" + n);
@@ -91,20 +57,15 @@ class AppointmentArea {
         vehicle.addProperty("id", "d" + n);
         server.table("vehicles").add(vehicle);
 
-        JsonObject d = new JsonParser().parse("{sendProvince:'河南省',sendCity:'郑州市',sendRegion:'金水区',"
-                + "sendAddress:'花园路1号',sendShortname:'郑州仓',sendContacts:'王明',sendMobile:'13800000000',"
-                + "sendLonLat:'113.66,34.75',reciveProvince:'湖北省',reciveCity:'武汉市',reciveRegion:'江岸区',"
-                + "reciveAddress:'解放大道8号',reciveShortname:'武汉库',reciveContacts:'赵丽',reciveMobile:'13700000000',"
-                + "reciveLonLat:'114.30,30.60',goodsName:'钢材',goodsCategoty:'金属',goodsPrice:400000,"
+        JsonObject d = json("{" + GoodsArea.SEED_LINE + ",goodsName:'钢材',goodsCategoty:'金属',goodsPrice:400000,"
                 + "shippingFeeType:'2',transitPrice:15000,carloadPrice:0,reservationLoad:30,reservationLength:'13',"
                 + "reservationType:'高栏车',prepayRule:'2',prepayOil:50000,prepayGas:0,prepayCash:30000,prepayEtc:10000,"
                 + "bookingFreezeAmount:5000,receiptAmount:20000,lossRange:0.3,lossRangeType:'1',taxRatio:0.09,"
-                + "deleteStatus:false}").getAsJsonObject();
+                + "deleteStatus:false}");
         d.addProperty("carNo", carNo);
         d.addProperty("driverName", driver);
         d.add("dirverMobile", driverInfo.get("mobile"));
-        JsonObject b = new JsonParser().parse("{goodsNumber:'30',shipperNames:'示范货运有限公司',platformId:'00001'}")
-                .getAsJsonObject();
+        JsonObject b = json("{goodsNumber:'30',shipperNames:'示范货运有限公司',platformId:'00001'}");
         b.addProperty("bookingType", type);
         b.addProperty("bookingStatus", status);
         b.addProperty("shipperId", shipperId);
@@ -119,34 +80,24 @@ class AppointmentArea {
         d.addProperty("id", "8" + id);
         d.addProperty("bookingId", id);
         b.addProperty("bookingDetailId", "8" + id);
-        JsonObject fee = new JsonParser().parse("{name:'装卸费',amount:20000,feeUnit:'1',deleteStatus:false}").getAsJsonObject();
+        JsonObject fee = json("{name:'装卸费',amount:20000,feeUnit:'1',deleteStatus:false}");
         fee.addProperty("bookingDetailsId", "8" + id);
         server.insert("bookingFees", fee);
     }
 
-    /** The shipper's own booking of this id, or null. */
-    private JsonObject booking(Request r, String id) {
-        JsonObject b = server.find("bookings", "id", id);
-        return b != null && WaybillArea.shipperOf(r.account).equals(str(b, "shipperId")) ? b : null;
-    }
-
     /** The shipper's bookings, newest first. */
     private Reply list(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : server.table("bookings")) {
-            if (WaybillArea.shipperOf(r.account).equals(str(b, "shipperId"))) rows.add(0, b);
-        }
-        return page(r, rows);
+        return r.paged(r.mine("bookings"));
     }
 
     private Reply get(Request r) {
-        JsonObject b = booking(r, r.cond("BookingInfoId"));
+        JsonObject b = r.own("bookings", "id", r.cond("BookingInfoId"));
         return b == null ? fail("预约记录不存在") : ok(b, null);
     }
 
     /** The shipper answers a booking still waiting: 11/12 a grabbed one, 13 an invitation. */
     private Reply reply(Request r) {
-        JsonObject b = booking(r, r.str("id"));
+        JsonObject b = r.own("bookings", "id", r.str("id"));
         String to = r.str("booking_status");
         if (b == null) return fail("预约记录不存在");
         if (!"00".equals(str(b, "bookingStatus"))) return fail("该预约已处理");
@@ -161,7 +112,7 @@ class AppointmentArea {
 
     /** The shipper's final confirmation of a confirmed booking: amounts in fen; the booking becomes a waybill. */
     private Reply shipperConfirm(Request r) {
-        JsonObject b = booking(r, r.str("bookingId"));
+        JsonObject b = r.own("bookings", "id", r.str("bookingId"));
         if (b == null) return fail("预约记录不存在");
         if (!"11".equals(str(b, "bookingStatus"))) return fail("该预约当前不能确认");
         JsonObject d = b.getAsJsonObject("bookingDetail");
@@ -191,14 +142,12 @@ class AppointmentArea {
     private static JsonObject waybill(JsonObject b) {
         JsonObject d = b.getAsJsonObject("bookingDetail");
         JsonObject w = new JsonObject();
-        for (String key : new String[]{"driverName", "dirverMobile", "goodsName", "sendProvince", "sendCity",
+        copy(d, w, "driverName", "dirverMobile", "goodsName", "sendProvince", "sendCity",
                 "sendRegion", "sendAddress", "sendShortname", "sendContacts", "sendMobile", "sendLonLat",
                 "reciveProvince", "reciveCity", "reciveRegion", "reciveAddress", "reciveShortname", "reciveContacts",
                 "reciveMobile", "reciveLonLat", "shippingFeeType", "transitPrice", "carloadPrice", "goodsPrice",
                 "prepayRule", "prepaidType", "oilGasType", "offlinePrepaidCard", "offlinePrepaidAmount",
-                "receiptAmount", "lossRangeType", "lossRange", "taxRatio", "insurance"}) {
-            if (d.has(key)) w.add(key, d.get(key));
-        }
+                "receiptAmount", "lossRangeType", "lossRange", "taxRatio", "insurance");
         long prepay = 0;
         for (String kind : new String[]{"Oil", "Gas", "Cash", "Etc"}) {
             w.add("prepay" + kind, d.get("prepayAmount" + kind));
@@ -222,7 +171,7 @@ class AppointmentArea {
     }
 
     private Reply shipperCancel(Request r) {
-        JsonObject b = booking(r, r.str("id"));
+        JsonObject b = r.own("bookings", "id", r.str("id"));
         if (b == null) return fail("预约记录不存在");
         if (!"11".equals(str(b, "bookingStatus"))) return fail("该预约当前不能取消");
         b.addProperty("bookingStatus", "22");
@@ -235,7 +184,7 @@ class AppointmentArea {
         JsonArray items = new JsonArray();
         for (JsonObject f : server.table("bookingFees")) {
             if (String.valueOf(r.cond("bookingDetailsId")).equals(str(f, "bookingDetailsId"))
-                    && !"true".equals(str(f, "deleteStatus"))) items.add(f);
+                    && live(f)) items.add(f);
         }
         JsonObject data = new JsonObject();
         data.add("itemList", items);

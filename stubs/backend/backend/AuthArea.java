@@ -11,8 +11,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import static backend.BackendServer.empty;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.isMobile;
 import static backend.BackendServer.log;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.str;
@@ -53,14 +55,6 @@ class AuthArea {
         if (empty(name)) return null;
         JsonObject a = server.find("accounts", "loginName", name);
         return a != null ? a : byMobile(name);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static boolean isMobile(String s) {
-        return s != null && s.matches("1\\d{10}");
     }
 
     /** null when the password is acceptable, else the refusal. */

@@ -20,8 +20,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -88,7 +90,7 @@ public class BackendServer {
 
         /**
          * Whether the record meets body.conditions: "field" equal, like_ contains, start_ / end_
-         * prefix / suffix, neq_ unequal; conditions with an empty value are not applied.
+         * prefix / suffix, neq_ unequal, in_ one of (repeated); conditions with an empty value are not applied.
          */
         public boolean meets(JsonObject row) {
             JsonElement list = body.get("conditions");
@@ -97,14 +99,42 @@ public class BackendServer {
                 String type = BackendServer.str(c.getAsJsonObject(), "type");
                 String value = BackendServer.str(c.getAsJsonObject(), "value");
                 if (type == null || value == null || value.isEmpty()) continue;
-                String op = type.matches("(like|start|end|neq)_.+") ? type.substring(0, type.indexOf('_')) : "";
+                String op = type.matches("(like|start|end|neq|in)_.+") ? type.substring(0, type.indexOf('_')) : "";
                 String have = BackendServer.str(row, op.isEmpty() ? type : type.substring(op.length() + 1));
                 if (have == null) have = "";
                 boolean ok = op.equals("like") ? have.contains(value) : op.equals("start") ? have.startsWith(value)
                         : op.equals("end") ? have.endsWith(value) : op.equals("neq") != have.equals(value);
+                if (op.equals("in")) {
+                    for (JsonElement o : (JsonArray) list) ok |= type.equals(BackendServer.str(o.getAsJsonObject(), "type"))
+                            && have.equals(BackendServer.str(o.getAsJsonObject(), "value"));
+                }
                 if (!ok) return false;
             }
             return true;
+        }
+
+        /** The caller's shipper's record of table whose field is value, or null. */
+        public JsonObject own(String table, String field, String value) {
+            JsonObject o = find(table, field, value);
+            return o != null && shipperOf(account).equals(BackendServer.str(o, "shipperId")) ? o : null;
+        }
+
+        /** The caller's shipper's rows of table not deleted, newest first. */
+        public List<JsonObject> mine(String table) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : table(table)) {
+                if (live(o) && shipperOf(account).equals(BackendServer.str(o, "shipperId"))) rows.add(0, o);
+            }
+            return rows;
+        }
+
+        /** The rows of table that meet body.conditions. */
+        public List<JsonObject> rows(String table) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : table(table)) {
+                if (meets(o)) rows.add(o);
+            }
+            return rows;
         }
 
         /** The page of rows that body.page / body.size ask for, as the list entities read it. */
@@ -120,6 +150,11 @@ public class BackendServer {
             data.addProperty("pageSize", size);
             data.add("itemList", items);
             return data;
+        }
+
+        /** 204 when there are no rows at all, else the page. */
+        public Reply paged(List<JsonObject> rows) {
+            return rows.isEmpty() ? noData("暂无数据") : ok(page(rows), null);
         }
 
         /** The parts of a multipart/form-data body. */
@@ -246,6 +281,66 @@ public class BackendServer {
     public static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** The shipper an account acts for: its own id, or a sub-account's shipperId. */
+    static String shipperOf(JsonObject account) {
+        return "ShipperUser".equals(str(account, "role")) ? str(account, "shipperId") : str(account, "id");
+    }
+
+    static boolean live(JsonObject o) {
+        return !"true".equals(str(o, "deleteStatus"));
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    static boolean isMobile(String s) {
+        return s != null && s.matches("1\\d{10}");
+    }
+
+    /** A number sent as text or number: 0 when absent or empty, -1 when not a number. */
+    static double num(String s) {
+        try {
+            return empty(s) ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    static double num(JsonObject o, String key) {
+        return num(str(o, key));
+    }
+
+    /** A money amount in fen (the app may send 20000.0). */
+    static long fen(String s) {
+        return Math.round(num(s));
+    }
+
+    static long fen(JsonObject o, String key) {
+        return fen(str(o, key));
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Today as yyyyMMdd, for record numbers. */
+    static String today() {
+        return now().substring(0, 10).replace("-", "");
+    }
+
+    /** Copies the keys that from holds (not null) onto to; answers to. */
+    static JsonObject copy(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) {
+            if (from.get(k) != null && !from.get(k).isJsonNull()) to.add(k, from.get(k));
+        }
+        return to;
+    }
+
+    static JsonObject json(String s) {
+        return new JsonParser().parse(s).getAsJsonObject();
     }
 
     private void loadSeed() {

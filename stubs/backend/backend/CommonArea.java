@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import static backend.BackendServer.copy;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.noData;
 import static backend.BackendServer.ok;
@@ -25,7 +26,7 @@ class CommonArea {
         this.server = server;
         server.route("api/upload", this::upload);
         server.route("api/user/CompanyInfo/queryCompanyInfo", this::queryCompanyInfo);
-        server.route("api/account/AccountInfo/pagging", this::accountInfoPagging);
+        server.route("api/account/AccountInfo/pagging", r -> ok(r.page(r.rows("accountInfos")), null));
         server.route("api/platform/Dictionary/getDictionaryBySort", this::dictionaryBySort);
         // Dictionary lists, "name:value[:sp1:sp2:sp3:sp4]" (vehicle classes: length m, load t).
         dictionary("goodsType", "钢材:GT01", "煤炭:GT02", "建材:GT03", "粮食:GT04", "机械设备:GT05", "日用百货:GT06");
@@ -53,24 +54,12 @@ class CommonArea {
         JsonObject a = server.find("accounts", "id", r.cond("ShipperInfoId"));
         if (a == null) return noData("暂无企业信息");
         JsonObject info = new JsonObject();
-        for (String key : new String[]{"type", "authStatus", "companyName", "nickName", "legalPerson",
+        copy(a, info, "type", "authStatus", "companyName", "nickName", "legalPerson",
                 "businessLicenseNumber", "contacts", "contactsMobile", "telephone", "mail", "image", "provinceCode",
-                "provinceName", "cityCode", "cityName", "regionCode", "regionName", "companyAddress", "companyIntroduce"}) {
-            if (a.has(key)) info.add(key, a.get(key));
-        }
+                "provinceName", "cityCode", "cityName", "regionCode", "regionName", "companyAddress", "companyIntroduce");
         if (!info.has("authStatus")) info.addProperty("authStatus", "-1");
         if (!info.has("contactsMobile")) info.add("contactsMobile", a.get("mobile"));
         return ok(info, null);
-    }
-
-    /** Fund accounts ("accountInfos") of targetId/targetType, paged by page/size. */
-    private Reply accountInfoPagging(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : server.table("accountInfos")) {
-            if (String.valueOf(r.cond("targetId")).equals(str(o, "targetId"))
-                    && String.valueOf(r.cond("targetType")).equals(str(o, "targetType"))) rows.add(o);
-        }
-        return ok(r.page(rows), null);
     }
 
     /**
@@ -83,7 +72,7 @@ class CommonArea {
             String name = p.fileName == null ? "" : p.fileName;
             String savedName = UUID.randomUUID().toString().replace("-", "")
                     + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
-            String savedPath = "files/" + BackendServer.str(r.account, "id");
+            String savedPath = "files/" + str(r.account, "id");
             server.route(savedPath + "/" + savedName, get -> p);
             JsonObject item = new JsonObject();
             item.addProperty("savedPath", savedPath);

@@ -9,9 +9,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Base64;
+import java.util.Collections;
 
+import static backend.BackendServer.empty;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.now;
+import static backend.BackendServer.num;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.str;
 
@@ -42,16 +46,11 @@ class CompletionArea {
         return "files/seed/pound.png";
     }
 
-    private static double num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() || str(o, key).isEmpty() ? 0 : e.getAsDouble();
-    }
-
     static void load(JsonObject w, String photo, double tons) {
         w.addProperty("waybillStatus", "1");
         w.addProperty("loadingNumber", tons);
         w.addProperty("loadPoundPhoto", photo);
-        w.addProperty("loadTime", WaybillArea.now());
+        w.addProperty("loadTime", now());
     }
 
     /**
@@ -63,7 +62,7 @@ class CompletionArea {
         w.addProperty("waybillStatus", "2");
         w.addProperty("reciveNumber", tons);
         w.addProperty("unloadPoundPhoto", photo);
-        w.addProperty("unloadTime", WaybillArea.now());
+        w.addProperty("unloadTime", now());
         double loaded = num(w, "loadingNumber");
         double loss = Math.max(0, Math.round((loaded - tons) * 1000) / 1000.0);
         long lossAmount = loss > num(w, "lossRange") ? Math.round((loss - num(w, "lossRange")) * num(w, "goodsPrice")) : 0;
@@ -78,19 +77,14 @@ class CompletionArea {
 
     /** Loading (poundType 1, status 0 to 1) or unloading (2, status 1 to 2) with its pound slip. */
     private Reply pound(Request r, String type) {
-        JsonObject w = WaybillArea.waybill(server, r, "id", r.str("waybillId"));
+        JsonObject w = r.own("waybills", "id", r.str("waybillId"));
         if (w == null) return fail("运单不存在");
         if (!type.equals(r.str("poundType"))) return fail("磅单类型不正确");
         if (!String.valueOf(Integer.parseInt(type) - 1).equals(str(w, "waybillStatus"))) {
             return fail("1".equals(type) ? "运单不是待装货状态" : "运单不是待收货状态");
         }
-        if (r.str("poundPhoto") == null || r.str("poundPhoto").isEmpty()) return failField("poundPhoto", "请先上传磅单");
-        double tons;
-        try {
-            tons = Double.parseDouble(r.str("poundValue"));
-        } catch (RuntimeException e) {
-            tons = 0;
-        }
+        if (empty(r.str("poundPhoto"))) return failField("poundPhoto", "请先上传磅单");
+        double tons = num(r.model, "poundValue");
         if (tons <= 0) return failField("poundValue", "1".equals(type) ? "请输入装货数量" : "请输入卸货数量");
         if ("1".equals(type)) {
             load(w, r.str("poundPhoto"), tons);
@@ -112,12 +106,7 @@ class CompletionArea {
                 {"offlineSettAmount", "offlineSettAmount"}};
         double[] v = new double[keys.length];
         for (int i = 0; i < keys.length; i++) {
-            String s = str(m, keys[i][0]);
-            try {
-                v[i] = s == null || s.isEmpty() ? num(w, keys[i][1]) : Double.parseDouble(s);
-            } catch (NumberFormatException e) {
-                v[i] = -1;
-            }
+            v[i] = empty(str(m, keys[i][0])) ? num(w, keys[i][1]) : num(m, keys[i][0]);
             if (v[i] < 0 && !"shipperAmount".equals(keys[i][0])) return "数据不正确：" + keys[i][0];
         }
         boolean changed = Math.round(v[8]) != Math.round(num(w, "receiptAmount"));
@@ -128,7 +117,7 @@ class CompletionArea {
         w.addProperty("receiptStatus", changed);
         if (str(m, "offlineSettCard") != null) w.addProperty("offlineSettCard", str(m, "offlineSettCard"));
         for (String k : new String[]{"loadPoundPhoto", "unloadPoundPhoto"}) {
-            if (str(m, k) != null && !str(m, k).isEmpty()) w.addProperty(k, str(m, k));
+            if (!empty(str(m, k))) w.addProperty(k, str(m, k));
         }
         if (m.get("waybillFee") instanceof JsonArray) {
             for (JsonElement f : m.getAsJsonArray("waybillFee")) {
@@ -140,7 +129,7 @@ class CompletionArea {
             }
         }
         w.addProperty("waybillStatus", "3");
-        w.addProperty("receiptTime", WaybillArea.now());
+        w.addProperty("receiptTime", now());
         // 结算金额 = 应付-亏损-扣款+奖励+保险; 税额 = (预付+实付)*税率
         long payable = Math.round(v[4]), paid = Math.round(v[5]);
         long extax = payable - Math.round(v[3]) - Math.round(v[6]) + Math.round(v[7]) + (long) num(w, "insurance");
@@ -152,7 +141,7 @@ class CompletionArea {
         s.addProperty("goodsName", str(w, "goodsName"));
         s.addProperty("vehNum", str(w, "vehicleNum"));
         s.addProperty("oilGasType", str(w, "oilGasType"));
-        s.addProperty("updateTime", WaybillArea.now());
+        s.addProperty("updateTime", now());
         s.addProperty("freightPayable", payable);
         s.addProperty("settlementExtaxFee", extax);
         s.addProperty("taxAmount", tax);
@@ -171,10 +160,10 @@ class CompletionArea {
     }
 
     private Reply receipt(Request r) {
-        JsonObject w = WaybillArea.waybill(server, r, "waybillSn", r.str("waybillSn"));
+        JsonObject w = r.own("waybills", "waybillSn", r.str("waybillSn"));
         if (w == null) return fail("运单不存在");
-        if (r.str("loadingNumber") == null || r.str("loadingNumber").isEmpty()) return failField("loadingNumber", "请输入装货数量");
-        if (r.str("reciveNumber") == null || r.str("reciveNumber").isEmpty()) return failField("reciveNumber", "请输入卸货数量");
+        if (empty(r.str("loadingNumber"))) return failField("loadingNumber", "请输入装货数量");
+        if (empty(r.str("reciveNumber"))) return failField("reciveNumber", "请输入卸货数量");
         String refusal = receipt(server, w, r.model);
         return refusal == null ? ok(null, "回单确认成功") : fail(refusal);
     }
@@ -194,7 +183,7 @@ class CompletionArea {
         JsonObject a = assessment(server, w);
         a.addProperty("fromCarownerScore", score);
         a.addProperty("fromCarownerComment", comment);
-        a.addProperty("carownerTime", WaybillArea.now());
+        a.addProperty("carownerTime", now());
         w.addProperty("assessmentStatus", "1");
     }
 
@@ -211,13 +200,13 @@ class CompletionArea {
         JsonObject a = assessment(server, w);
         for (String[] k : keys) a.addProperty(k[1], m.get(k[0]).getAsInt());
         a.addProperty("fromShipperComment", str(m, "fromShipperComment"));
-        a.addProperty("shipperTime", WaybillArea.now());
+        a.addProperty("shipperTime", now());
         w.addProperty("assessmentStatus", "2");
         return null;
     }
 
     private Reply addAssessment(Request r) {
-        JsonObject w = WaybillArea.waybill(server, r, "id", r.str("waybillId"));
+        JsonObject w = r.own("waybills", "id", r.str("waybillId"));
         if (w == null) return fail("运单不存在");
         String refusal = rate(server, w, r.model);
         return refusal == null ? ok(null, "评价成功") : fail(refusal);
@@ -225,15 +214,8 @@ class CompletionArea {
 
     /** The ratings of the waybill in conditions (its own shipper's only); page/size. */
     private Reply assessments(Request r) {
-        JsonArray items = new JsonArray();
-        JsonObject w = WaybillArea.waybill(server, r, "id", r.cond("waybillId"));
-        int size = r.body.has("size") ? r.body.get("size").getAsInt() : 20;
-        int page = r.body.has("page") ? r.body.get("page").getAsInt() : 1;
+        JsonObject w = r.own("waybills", "id", r.cond("waybillId"));
         JsonObject a = w == null ? null : server.find("assessments", "waybillId", str(w, "id"));
-        if (a != null && page == 1 && size > 0) items.add(a);
-        JsonObject data = new JsonObject();
-        data.addProperty("itemCount", a == null ? 0 : 1);
-        data.add("itemList", items);
-        return ok(data, null);
+        return ok(r.page(a == null ? Collections.<JsonObject>emptyList() : Collections.singletonList(a)), null);
     }
 }

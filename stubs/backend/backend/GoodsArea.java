@@ -6,16 +6,23 @@ import backend.BackendServer.Request;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import static backend.BackendServer.copy;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.json;
+import static backend.BackendServer.live;
 import static backend.BackendServer.noData;
+import static backend.BackendServer.now;
+import static backend.BackendServer.num;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
+import static backend.BackendServer.today;
 
 /**
  * Area 03: the shipper's goods ("goods", the GoodsDetailEntity keys; money in fen, goodsStatus 0
@@ -24,6 +31,12 @@ import static backend.BackendServer.str;
  * publish gate's shipper config.
  */
 class GoodsArea {
+
+    /** The seed shipper's line (its two ends), for seed goods and bookings. */
+    static final String SEED_LINE = "sendProvince:'河南省',sendCity:'郑州市',sendRegion:'金水区',sendAddress:'花园路1号',"
+            + "sendShortname:'郑州仓',sendContacts:'王明',sendMobile:'13800000000',sendLonLat:'113.66,34.75',"
+            + "reciveProvince:'湖北省',reciveCity:'武汉市',reciveRegion:'江岸区',reciveAddress:'解放大道8号',"
+            + "reciveShortname:'武汉库',reciveContacts:'赵丽',reciveMobile:'13700000000',reciveLonLat:'114.30,30.60'";
 
     private final BackendServer server;
 
@@ -45,11 +58,7 @@ class GoodsArea {
 
     /** The seed shipper's goods item that two drivers viewed, on a line of its own. */
     private void seed() {
-        JsonObject line = server.insert("shipperLines", json("{shipperId:'1',sendProvince:'河南省',sendCity:'郑州市',"
-                + "sendRegion:'金水区',sendAddress:'花园路1号',sendShortname:'郑州仓',sendContacts:'王明',sendMobile:'13800000000',"
-                + "sendLonLat:'113.66,34.75',reciveProvince:'湖北省',reciveCity:'武汉市',reciveRegion:'江岸区',"
-                + "reciveAddress:'解放大道8号',reciveShortname:'武汉库',reciveContacts:'赵丽',reciveMobile:'13700000000',"
-                + "reciveLonLat:'114.30,30.60'}"));
+        JsonObject line = server.insert("shipperLines", json("{shipperId:'1'," + SEED_LINE + "}"));
         JsonObject g = json("{shipperId:'1',platformId:'00001',shipperNames:'示范货运有限公司',goodsName:'煤炭',"
                 + "goodsCategoty:'煤炭',goodsNumber:100,numberUnits:'吨',issueRange:'1',shippingFeeType:'2',transitPrice:8000,"
                 + "goodsPrice:60000,vehType:'高栏车',vehLength:'6.8-13',vehLoad:'5-30',verifyValidTime:'0H',prepayRule:'1',"
@@ -63,13 +72,9 @@ class GoodsArea {
         server.insert("goodsBrowse", json("{name:'张伟',mobile:'13900000012',updateTime:'2026-12-16 10:02:00'}")).addProperty("goodsId", str(g, "id"));
     }
 
-    private static JsonObject json(String s) {
-        return new JsonParser().parse(s).getAsJsonObject();
-    }
-
     /** Gives a new goods row its number, HY + date + id. */
     static void numbered(JsonObject g) {
-        g.addProperty("goodsSn", "HY" + AppointmentArea.now().substring(0, 10).replace("-", "") + str(g, "id"));
+        g.addProperty("goodsSn", "HY" + today() + str(g, "id"));
     }
 
     /** The remaining quantity; the list and detail read it as surplusQuantity too. */
@@ -78,28 +83,10 @@ class GoodsArea {
         g.addProperty("surplusQuantity", String.valueOf(n));
     }
 
-    static double num(JsonObject o, String key) {
-        String s = str(o, key);
-        try {
-            return s == null || s.isEmpty() ? 0 : Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
-    /** 204 when there are no rows, else the page that body.page / body.size ask for. */
-    static Reply paged(Request r, List<JsonObject> rows) {
-        return rows.isEmpty() ? noData("暂无数据") : ok(r.page(rows), null);
-    }
-
-    private static boolean live(JsonObject o) {
-        return !"true".equals(str(o, "deleteStatus"));
-    }
-
     /** The caller's own goods item of this id, or null. */
     private JsonObject goods(Request r, String id) {
-        JsonObject g = server.find("goods", "id", id);
-        return g != null && live(g) && AppointmentArea.shipperId(r.account).equals(str(g, "shipperId")) ? g : null;
+        JsonObject g = r.own("goods", "id", id);
+        return g != null && live(g) ? g : null;
     }
 
     /** The shipper's certification state (its company profile on "accounts") and default return-slip amount. */
@@ -113,22 +100,17 @@ class GoodsArea {
         JsonObject item = new JsonObject();
         item.addProperty("receiptAmount", num(a, "receiptAmount"));
         item.add("shipperInfo", info);
-        JsonArray items = new JsonArray();
-        items.add(item);
-        JsonObject data = new JsonObject();
-        data.addProperty("itemCount", 1);
-        data.add("itemList", items);
-        return ok(data, null);
+        return ok(r.page(Collections.singletonList(item)), null);
     }
 
     /** The shipper's goods, newest first. */
     private Reply list(Request r) {
-        String shipper = r.cond("shipperId") == null ? AppointmentArea.shipperId(r.account) : r.cond("shipperId");
+        String shipper = r.cond("shipperId") == null ? shipperOf(r.account) : r.cond("shipperId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject g : server.table("goods")) {
             if (shipper.equals(str(g, "shipperId")) && live(g)) rows.add(0, g);
         }
-        return paged(r, rows);
+        return r.paged(rows);
     }
 
     private Reply get(Request r) {
@@ -144,7 +126,7 @@ class GoodsArea {
         if (!"0".equals(to) && !"1".equals(to)) return failField("goodsStatus", "货源状态不正确");
         if (to.equals(str(g, "goodsStatus"))) return fail("0".equals(to) ? "该货源已启用" : "该货源已停用");
         g.addProperty("goodsStatus", to);
-        g.addProperty("updateTime", AppointmentArea.now());
+        g.addProperty("updateTime", now());
         return ok(null, "处理成功");
     }
 
@@ -177,7 +159,7 @@ class GoodsArea {
         } else {
             return failField("editValue", "不支持的修改项");
         }
-        g.addProperty("updateTime", AppointmentArea.now());
+        g.addProperty("updateTime", now());
         return ok(null, "修改成功");
     }
 
@@ -200,7 +182,7 @@ class GoodsArea {
         }
         if (n > num(g, "goodsNumber")) g.addProperty("goodsNumber", n);
         setRemaining(g, n);
-        g.addProperty("updateTime", AppointmentArea.now());
+        g.addProperty("updateTime", now());
         return ok(null, "修改成功");
     }
 
@@ -211,17 +193,14 @@ class GoodsArea {
         for (JsonObject b : server.table("goodsBrowse")) {
             if (r.cond("goodsId").equals(str(b, "goodsId"))) rows.add(0, b);
         }
-        return paged(r, rows);
+        return r.paged(rows);
     }
 
     /** The bookings made on a goods item (its appointed drivers). */
     private Reply bookings(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : server.table("bookings")) {
-            if (String.valueOf(r.cond("goodsInfoId")).equals(str(b, "goodsInfoId")) && live(b)
-                    && AppointmentArea.shipperId(r.account).equals(str(b, "shipperId"))) rows.add(b);
-        }
-        return paged(r, rows);
+        List<JsonObject> rows = r.mine("bookings");
+        rows.removeIf(b -> !r.meets(b));
+        return r.paged(rows);
     }
 
     private Reply goodsRecipient(Request r) {
@@ -248,18 +227,13 @@ class GoodsArea {
     static void book(BackendServer server, JsonObject g, JsonObject v, String type) {
         double left = num(g, "goodsRemainingNumber");
         double load = Math.min(left, num(v, "vehLoad") > 0 ? num(v, "vehLoad") : left);
-        JsonObject d = new JsonObject();
-        for (String key : new String[]{"goodsName", "goodsCategoty", "goodsPrice", "shippingFeeType", "transitPrice",
+        JsonObject d = copy(g, new JsonObject(), "goodsName", "goodsCategoty", "goodsPrice", "shippingFeeType", "transitPrice",
                 "carloadPrice", "prepayRule", "prepayOil", "prepayGas", "prepayCash", "prepayEtc", "bookingFreezeAmount",
-                "receiptAmount", "lossRange", "lossRangeType", "customerName", "computingStatus"}) {
-            JsonElement e = g.get(key);
-            if (e != null && !e.isJsonNull()) d.add(key, e);
-        }
+                "receiptAmount", "lossRange", "lossRangeType", "customerName", "computingStatus");
         for (java.util.Map.Entry<String, JsonElement> e : g.getAsJsonObject("goodsLine").entrySet()) {
             if (e.getKey().startsWith("send") || e.getKey().startsWith("recive")) d.add(e.getKey(), e.getValue());
         }
-        JsonObject driver = v.get("driverInfo") instanceof JsonObject ? v.getAsJsonObject("driverInfo")
-                : server.find("drivers", "id", str(v, "driverId"));
+        JsonObject driver = UsersArea.driverOf(server, v);
         d.addProperty("carNo", str(v, "vehicleNum"));
         d.addProperty("driverName", str(driver, "name"));
         d.addProperty("dirverMobile", str(driver, "mobile"));
@@ -270,7 +244,7 @@ class GoodsArea {
         JsonObject b = new JsonObject();
         b.addProperty("bookingType", type);
         b.addProperty("bookingStatus", "00");
-        b.addProperty("bookingTime", AppointmentArea.now());
+        b.addProperty("bookingTime", now());
         b.addProperty("goodsNumber", String.valueOf(load));
         b.addProperty("shipperId", str(g, "shipperId"));
         b.addProperty("shipperNames", str(g, "shipperNames"));
@@ -281,7 +255,7 @@ class GoodsArea {
         b.addProperty("deleteStatus", false);
         b.add("bookingDetail", d);
         server.insert("bookings", b);
-        b.addProperty("bookingSn", "YY" + AppointmentArea.now().substring(0, 10).replace("-", "") + str(b, "id"));
+        b.addProperty("bookingSn", "YY" + today() + str(b, "id"));
         d.addProperty("id", "8" + str(b, "id"));
         d.addProperty("bookingId", str(b, "id"));
         b.addProperty("bookingDetailId", str(d, "id"));

@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static backend.BackendServer.live;
+import static backend.BackendServer.num;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.str;
 
@@ -35,21 +37,10 @@ class MeArea {
         server.insert("accounts", u);
     }
 
-    private static boolean live(JsonObject o) {
-        return !"true".equals(str(o, "deleteStatus"));
-    }
-
     /** Cash balance and frozen amount (fen) of the cash account, the shipper's goods and waybills. */
     private Reply shipperCount(Request r) {
         String id = r.str("userid");
-        JsonObject count = new JsonObject();
-        long balance = 0, freeze = 0;
-        for (JsonObject a : server.table("accountInfos")) {
-            if (id != null && id.equals(str(a, "targetId")) && "1".equals(str(a, "targetType")) && "0".equals(str(a, "accType"))) {
-                balance += a.get("availableBalance").getAsLong();
-                freeze += a.get("freeze").getAsLong();
-            }
-        }
+        JsonObject count = new JsonObject(), cash = WalletArea.cashAccount(server, id);
         int goods = 0, waybills = 0;
         for (JsonObject g : server.table("goods")) {
             if (id != null && id.equals(str(g, "shipperId")) && live(g)) goods++;
@@ -57,8 +48,8 @@ class MeArea {
         for (JsonObject w : server.table("waybills")) {
             if (id != null && id.equals(str(w, "shipperId")) && live(w) && !"-1".equals(str(w, "waybillStatus"))) waybills++;
         }
-        count.addProperty("balance", balance);
-        count.addProperty("freeze", freeze);
+        count.addProperty("balance", cash == null ? 0 : cash.get("availableBalance").getAsLong());
+        count.addProperty("freeze", cash == null ? 0 : cash.get("freeze").getAsLong());
         count.addProperty("goods", goods);
         count.addProperty("waybill", waybills);
         return ok(count, null);
@@ -73,8 +64,7 @@ class MeArea {
             if (id == null || !id.equals(str(w, "shipperId")) || !live(w) || !"3".equals(str(w, "waybillStatus"))) continue;
             volume++;
             km += distanceKm(str(w, "sendLonLat"), str(w, "reciveLonLat"));
-            JsonElement n = w.get("loadingNumber");
-            tons += n == null || n.isJsonNull() ? 0 : n.getAsDouble();
+            tons += num(w, "loadingNumber");
         }
         JsonObject count = new JsonObject();
         count.addProperty("volume", String.valueOf(volume));

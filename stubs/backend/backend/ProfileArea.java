@@ -3,12 +3,14 @@ package backend;
 import backend.BackendServer.Reply;
 import backend.BackendServer.Request;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import static backend.BackendServer.empty;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.isMobile;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
 
 /**
@@ -29,7 +31,7 @@ class ProfileArea {
         this.server = server;
         server.route("api/user/CompanyInfo/edit", this::edit);
         server.route("api/user/EnterpriseAuth/addImage", this::addImage);
-        server.route("api/user/EnterpriseAuth/pagging", this::pagging);
+        server.route("api/user/EnterpriseAuth/pagging", r -> ok(r.page(r.rows("enterpriseAuth")), null));
         // The seed shipper's company profile, certified by the platform.
         JsonObject a = server.find("accounts", "id", "1");
         if (a != null && !a.has("authStatus")) {
@@ -43,18 +45,13 @@ class ProfileArea {
     }
 
     /** The shipper whose profile the logged-in account may change (a sub-account: its shipper's). */
-    private JsonObject shipperOf(JsonObject account) {
-        String shipperId = str(account, "shipperId");
-        return shipperId == null ? account : server.find("accounts", "id", shipperId);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
+    private JsonObject profile(Request r) {
+        return server.find("accounts", "id", shipperOf(r.account));
     }
 
     /** Enterprise (type "1") or personal (type "2") profile; an empty image keeps the stored one. */
     private Reply edit(Request r) {
-        JsonObject a = shipperOf(r.account);
+        JsonObject a = profile(r);
         if (!empty(r.str("id")) && !r.str("id").equals(str(a, "id"))) return fail("只能修改本账号的资料");
         boolean company = !"2".equals(r.str("type"));
         if (empty(r.str("nickName"))) return failField("nickName", "请输入昵称");
@@ -62,9 +59,7 @@ class ProfileArea {
         if (company && empty(r.str("businessLicenseNumber"))) return failField("businessLicenseNumber", "请输入营业执照编号");
         if (company && empty(r.str("legalPerson"))) return failField("legalPerson", "请输入法人姓名");
         if (empty(r.str("contacts"))) return failField("contacts", "请输入联系人姓名");
-        if (r.str("contactsMobile") == null || !r.str("contactsMobile").matches("1\\d{10}")) {
-            return failField("contactsMobile", "请输入正确的联系人手机号");
-        }
+        if (!isMobile(r.str("contactsMobile"))) return failField("contactsMobile", "请输入正确的联系人手机号");
         if (empty(r.str("mail"))) return failField("mail", "请输入电子邮箱");
         if ("1".equals(str(a, "authStatus")) && !String.valueOf(r.str("type")).equals(str(a, "type"))) {
             return fail("认证已通过，不能更改用户类型");
@@ -78,7 +73,7 @@ class ProfileArea {
 
     /** Submits the documents for review: the record and the account go to "0" (待审核). */
     private Reply addImage(Request r) {
-        JsonObject a = shipperOf(r.account);
+        JsonObject a = profile(r);
         if (!empty(r.str("shipperId")) && !r.str("shipperId").equals(str(a, "id"))) return fail("只能提交本账号的认证资料");
         if ("1".equals(str(a, "authStatus"))) return fail("认证已通过，无需重复提交");
         boolean personal = "2".equals(r.str("type"));
@@ -96,17 +91,5 @@ class ProfileArea {
         auth.addProperty("checkStatus", "0");
         a.addProperty("authStatus", "0");
         return ok(auth, "提交成功，请等待审核");
-    }
-
-    /** The documents of conditions' shipperId (at most one record). */
-    private Reply pagging(Request r) {
-        JsonArray items = new JsonArray();
-        for (JsonObject o : server.table("enterpriseAuth")) {
-            if (String.valueOf(r.cond("shipperId")).equals(str(o, "shipperId"))) items.add(o);
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("itemCount", items.size());
-        data.add("itemList", items);
-        return ok(data, null);
     }
 }

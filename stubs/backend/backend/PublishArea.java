@@ -8,14 +8,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
+import static backend.BackendServer.empty;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.live;
+import static backend.BackendServer.now;
+import static backend.BackendServer.num;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
-import static backend.GoodsArea.num;
 
 /**
  * Area 04: publishing goods (onto a line, "shipperLines", made from two address-book entries) and
@@ -37,10 +40,6 @@ class PublishArea {
         server.route("api/trucking/GoodsTemplate/editGoodsTemplate", this::editTemplate);
         server.route("api/trucking/GoodsTemplate/delete", this::deleteTemplate);
         server.route("api/trucking/GoodsTemplate/pagging", this::templates);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
     }
 
     /** The request's fields, numbers as numbers, a fee list as a list. */
@@ -83,8 +82,8 @@ class PublishArea {
         if (empty(r.str("reciveCity")) || empty(r.str("reciveAddress"))) return failField("reciveAddress", "请选择到达地");
         JsonObject line = new JsonObject();
         for (Map.Entry<String, JsonElement> e : r.model.entrySet()) line.add(e.getKey(), e.getValue());
-        line.addProperty("shipperId", AppointmentArea.shipperId(r.account));
-        line.addProperty("createTime", AppointmentArea.now());
+        line.addProperty("shipperId", shipperOf(r.account));
+        line.addProperty("createTime", now());
         server.insert("shipperLines", line);
         JsonObject data = new JsonObject();
         data.addProperty("id", str(line, "id"));
@@ -96,9 +95,9 @@ class PublishArea {
      * its recipient; a designated vehicle (range 3) gets the shipper's booking.
      */
     private Reply publish(Request r) {
-        String shipper = AppointmentArea.shipperId(r.account);
-        JsonObject line = server.find("shipperLines", "id", r.str("goodsLineId"));
-        if (line == null || !shipper.equals(str(line, "shipperId"))) return failField("goodsLineId", "请选择线路");
+        String shipper = shipperOf(r.account);
+        JsonObject line = r.own("shipperLines", "id", r.str("goodsLineId"));
+        if (line == null) return failField("goodsLineId", "请选择线路");
         Reply bad = badForm(r);
         if (bad != null) return bad;
         boolean designated = "3".equals(r.str("issueRange"));
@@ -119,7 +118,7 @@ class PublishArea {
         g.add("goodsLine", line);
         g.addProperty("goodsStatus", "0");
         g.addProperty("deleteStatus", false);
-        g.addProperty("createTime", AppointmentArea.now());
+        g.addProperty("createTime", now());
         GoodsArea.setRemaining(g, num(g, "goodsNumber"));
         GoodsArea.numbered(server.insert("goods", g));
         if (designated) GoodsArea.book(server, g, vehicle, "2");
@@ -128,9 +127,8 @@ class PublishArea {
 
     /** The caller's own template of this id, or null. */
     private JsonObject template(Request r, String id) {
-        JsonObject t = server.find("goodsTemplates", "id", id);
-        return t != null && !"true".equals(str(t, "deleteStatus"))
-                && AppointmentArea.shipperId(r.account).equals(str(t, "shipperId")) ? t : null;
+        JsonObject t = r.own("goodsTemplates", "id", id);
+        return t != null && live(t) ? t : null;
     }
 
     private Reply addTemplate(Request r) {
@@ -138,9 +136,9 @@ class PublishArea {
         Reply bad = badForm(r);
         if (bad != null) return bad;
         JsonObject t = copy(r);
-        t.addProperty("shipperId", AppointmentArea.shipperId(r.account));
+        t.addProperty("shipperId", shipperOf(r.account));
         t.addProperty("deleteStatus", false);
-        t.addProperty("createTime", AppointmentArea.now());
+        t.addProperty("createTime", now());
         server.insert("goodsTemplates", t);
         return ok(null, "保存成功");
     }
@@ -154,7 +152,7 @@ class PublishArea {
         String created = str(t, "createTime");
         for (String key : new ArrayList<>(t.keySet())) t.remove(key);
         for (Map.Entry<String, JsonElement> e : copy(r).entrySet()) t.add(e.getKey(), e.getValue());
-        t.addProperty("shipperId", AppointmentArea.shipperId(r.account));
+        t.addProperty("shipperId", shipperOf(r.account));
         t.addProperty("deleteStatus", false);
         t.addProperty("createTime", created);
         return ok(null, "修改成功");
@@ -169,10 +167,6 @@ class PublishArea {
 
     /** The caller's templates, newest first. */
     private Reply templates(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : server.table("goodsTemplates")) {
-            if (template(r, str(t, "id")) != null) rows.add(0, t);
-        }
-        return GoodsArea.paged(r, rows);
+        return r.paged(r.mine("goodsTemplates"));
     }
 }

@@ -10,9 +10,10 @@ import java.util.List;
 
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.live;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
-import static backend.WalletArea.shipperOf;
 
 /** Area 05: the shipper's customers (CustomerInfo) and the vehicle search of the publish form. */
 class PublishFormsArea {
@@ -21,25 +22,11 @@ class PublishFormsArea {
 
     PublishFormsArea(BackendServer server) {
         this.server = server;
-        server.route("api/trucking/CustomerInfo/Pagging", this::customers);
+        server.route("api/trucking/CustomerInfo/Pagging", r -> ok(r.page(r.rows("customers")), null));
         server.route("api/trucking/CustomerInfo/addCustomerInfo", r -> saveCustomer(r, new JsonObject()));
         server.route("api/trucking/CustomerInfo/editCustomerInfo", this::editCustomer);
         server.route("api/trucking/CustomerInfo/deleteById", this::deleteCustomer);
         server.route("api/vehicle/VehicleInfo/pageByVehicleNumOrNameOrMobile", this::searchVehicles);
-    }
-
-    private Reply customers(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : server.table("customers")) {
-            if (r.meets(c)) rows.add(c);
-        }
-        return ok(r.page(rows), null);
-    }
-
-    /** A customer of the account's shipper, or null. */
-    private JsonObject own(Request r, String id) {
-        JsonObject c = server.find("customers", "id", id);
-        return c != null && shipperOf(r.account).equals(str(c, "shipperId")) ? c : null;
     }
 
     /** Names are unique per shipper. */
@@ -59,12 +46,12 @@ class PublishFormsArea {
     }
 
     private Reply editCustomer(Request r) {
-        JsonObject c = own(r, r.str("id"));
+        JsonObject c = r.own("customers", "id", r.str("id"));
         return c == null ? fail("客户不存在") : saveCustomer(r, c);
     }
 
     private Reply deleteCustomer(Request r) {
-        JsonObject c = own(r, r.str("id"));
+        JsonObject c = r.own("customers", "id", r.str("id"));
         if (c == null) return fail("客户不存在");
         server.table("customers").remove(c);
         return ok(null, "删除成功");
@@ -75,9 +62,8 @@ class PublishFormsArea {
         String value = r.cond("value") == null ? "" : r.cond("value").trim();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject v : server.table("vehicles")) {
-            if ("true".equals(str(v, "deleteStatus"))) continue;
-            JsonObject d = v.get("driverInfo") instanceof JsonObject ? v.getAsJsonObject("driverInfo")
-                    : server.find("drivers", "id", str(v, "driverId"));
+            if (!live(v)) continue;
+            JsonObject d = UsersArea.driverOf(server, v);
             String text = str(v, "vehicleNum") + "\n" + str(d, "name") + "\n" + str(d, "mobile");
             if (!text.contains(value)) continue;
             JsonObject o = new JsonObject();

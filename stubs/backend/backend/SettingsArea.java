@@ -5,6 +5,7 @@ import backend.BackendServer.Request;
 
 import com.google.gson.JsonObject;
 
+import static backend.BackendServer.empty;
 import static backend.BackendServer.failField;
 import static backend.BackendServer.ok;
 
@@ -17,10 +18,6 @@ class SettingsArea {
         this.server = server;
         server.route("api/platform/Suggest/add", this::addSuggestion);
         server.route("api/vehicle/DrivingLine/addDrivingLine", this::addDrivingLine);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     /** Keeps the record as sent, with the time it came; status "0" is unhandled. */

@@ -6,20 +6,21 @@ import backend.BackendServer.Request;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import static backend.AppointmentArea.now;
-import static backend.AppointmentArea.page;
+import static backend.BackendServer.copy;
+import static backend.BackendServer.empty;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.fen;
+import static backend.BackendServer.json;
 import static backend.BackendServer.noData;
+import static backend.BackendServer.now;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
-import static backend.WaybillArea.shipperOf;
 
 /**
  * Area 10 on the settlements that a waybill's receipt makes ("settlements", flat, as CompletionArea
@@ -64,11 +65,11 @@ class SettlementArea {
      * (deleteStatus true): out of the waybill lists, its settlement stays.
      */
     private void seed(String invoiceStatus, String vehNum) {
-        JsonObject w = new JsonParser().parse("{shipperId:'1',platformId:'00001',goodsName:'钢材',sendCity:'郑州市',"
+        JsonObject w = json("{shipperId:'1',platformId:'00001',goodsName:'钢材',sendCity:'郑州市',"
                 + "sendRegion:'金水区',reciveCity:'武汉市',reciveRegion:'江岸区',shippingFeeType:'2',lossRangeType:'0',"
                 + "prepaidType:'2',oilGasType:'1',transitPrice:15000,goodsPrice:400000,lossRange:0.2,taxRatio:0.09,"
                 + "prepayOil:50000,prepayCash:30000,prepayAmount:80000,prepayTaxAmount:7200,insurance:1000,"
-                + "receiptAmount:20000}").getAsJsonObject();
+                + "receiptAmount:20000}");
         w.addProperty("vehicleNum", vehNum);
         WaybillArea.create(server, w);
         CompletionArea.load(w, null, 30.5);
@@ -81,10 +82,10 @@ class SettlementArea {
         s.addProperty("settlementStatus", "8");
         s.addProperty("depositStatus", "2");
         if (!"1".equals(invoiceStatus)) {
-            JsonObject c = new JsonParser().parse("{type:2,nature:2,content:2,companyName:'示范货运有限公司',"
+            JsonObject c = json("{type:2,nature:2,content:2,companyName:'示范货运有限公司',"
                     + "taxNumber:'91410100MA000000X1',companyAddress:'郑州市金水区花园路1号',telphone:'037160000000',"
                     + "bankInfo:'中国银行郑州分行',bankAccount:'6217000000000000',recipients:'王明',"
-                    + "recipientsAddress:'郑州市金水区花园路1号',recipientsMobile:'13800000000'}").getAsJsonObject();
+                    + "recipientsAddress:'郑州市金水区花园路1号',recipientsMobile:'13800000000'}");
             JsonArray settled = new JsonArray();
             settled.add(s);
             JsonObject a = newApply(c, "1", str(c, "taxNumber"), settled);
@@ -92,28 +93,6 @@ class SettlementArea {
             if ("4".equals(invoiceStatus)) a.addProperty("remark", "发票抬头有误");
         }
         s.addProperty("invoiceStatus", invoiceStatus);
-    }
-
-    private static long num(JsonObject o, String key) {
-        try {
-            return o.get(key) instanceof JsonPrimitive ? Math.round(Double.parseDouble(str(o, key))) : 0;
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
-    /** The shipper's settlements, newest first. */
-    private List<JsonObject> settlements(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : server.table("settlements")) {
-            if (shipperOf(r.account).equals(str(s, "shipperId"))) rows.add(0, s);
-        }
-        return rows;
-    }
-
-    private JsonObject bySn(Request r, String sn) {
-        JsonObject s = server.find("settlements", "settlementSn", sn);
-        return s != null && shipperOf(r.account).equals(str(s, "shipperId")) ? s : null;
     }
 
     private JsonObject waybillOf(JsonObject s) {
@@ -131,22 +110,20 @@ class SettlementArea {
     /** Settlement list rows: the waybill's weights and offline payments, the settlement. */
     private Reply list(Request r) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : settlements(r)) {
+        for (JsonObject s : r.mine("settlements")) {
             JsonObject w = waybillOf(s), item = new JsonObject();
-            for (String k : new String[]{"loadingNumber", "reciveNumber", "offlinePrepaidAmount", "offlineSettAmount"}) {
-                if (w.has(k)) item.add(k, w.get(k));
-            }
+            copy(w, item, "loadingNumber", "reciveNumber", "offlinePrepaidAmount", "offlineSettAmount");
             item.add("prepayAmount", s.get("prepayAmount"));
             item.add("prepayTaxAmount", s.get("prepayTaxAmount"));
             item.add("shipperSettlement", withRoute(s));
             rows.add(item);
         }
-        return page(r, rows);
+        return r.paged(rows);
     }
 
     /** Applying and offline settling take a confirmed (3) or rejected (11) settlement. */
     private JsonObject open(Request r) {
-        JsonObject s = bySn(r, r.str("settlementSn"));
+        JsonObject s = r.own("settlements", "settlementSn", r.str("settlementSn"));
         return s != null && ("3".equals(str(s, "settlementStatus")) || "11".equals(str(s, "settlementStatus"))) ? s : null;
     }
 
@@ -189,35 +166,30 @@ class SettlementArea {
     /** Deposits: settlements that hold back a receipt amount (id = the settlement's). */
     private Reply receipts(Request r) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : settlements(r)) {
-            if (num(s, "receiptAmount") <= 0) continue;
+        for (JsonObject s : r.mine("settlements")) {
+            if (fen(s, "receiptAmount") <= 0) continue;
             JsonObject item = new JsonObject();
             item.addProperty("id", str(s, "id"));
             item.addProperty("receiptStatus", depositStatus(s));
-            item.addProperty("amount", num(s, "receiptAmount"));
+            item.addProperty("amount", fen(s, "receiptAmount"));
             item.add("shipperSettlement", withRoute(s));
             rows.add(item);
         }
-        return page(r, rows);
+        return r.paged(rows);
     }
 
     /** Releases a frozen deposit, of the amount it holds, to the carrier. */
     private Reply unfreeze(Request r) {
-        JsonObject s = server.find("settlements", "id", r.str("receiptId"));
-        if (s == null || !shipperOf(r.account).equals(str(s, "shipperId")) || num(s, "receiptAmount") <= 0) return fail("押回单不存在");
+        JsonObject s = r.own("settlements", "id", r.str("receiptId"));
+        if (s == null || fen(s, "receiptAmount") <= 0) return fail("押回单不存在");
         if (!"1".equals(depositStatus(s))) return fail("该押回单已解冻");
-        if (num(s, "receiptAmount") != num(r.model, "amount")) return failField("amount", "解冻金额与押金不符");
+        if (fen(s, "receiptAmount") != fen(r.model, "amount")) return failField("amount", "解冻金额与押金不符");
         s.addProperty("depositStatus", "2");
         return ok(null, "解冻成功");
     }
 
     private Reply config(Request r) {
-        JsonArray items = new JsonArray();
-        JsonObject c = server.find("invoiceConfigs", "shipperId", shipperOf(r.account));
-        if (c != null) items.add(c);
-        JsonObject data = new JsonObject();
-        data.add("itemList", items);
-        return ok(data, null);
+        return ok(r.page(r.mine("invoiceConfigs")), null);
     }
 
     /** null when the invoice fields are complete, else the refusal. */
@@ -236,10 +208,6 @@ class SettlementArea {
         return null;
     }
 
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
     /** Adds the shipper's invoice settings, or edits them (by id). */
     private Reply saveConfig(Request r) {
         Reply bad = badInvoice(r, "taxNumber");
@@ -254,9 +222,7 @@ class SettlementArea {
             c.addProperty("shipperId", shipper);
             server.insert("invoiceConfigs", c);
         }
-        for (String k : CONFIG_KEYS) {
-            if (r.model.has(k)) c.add(k, r.model.get(k));
-        }
+        copy(r.model, c, CONFIG_KEYS);
         c.addProperty("updataTime", now());
         return ok(null, "保存成功");
     }
@@ -267,8 +233,8 @@ class SettlementArea {
 
     /** Amount paid with tax: what an invoice of the settlement is for. */
     private long invoiceAmount(JsonObject s) {
-        return num(s, "settlementTaxFee") + num(s, "prepayAmount") + num(s, "insurance")
-                + num(waybillOf(s), "offlinePrepaidAmount") + num(waybillOf(s), "offlineSettAmount");
+        return fen(s, "settlementTaxFee") + fen(s, "prepayAmount") + fen(s, "insurance")
+                + fen(waybillOf(s), "offlinePrepaidAmount") + fen(waybillOf(s), "offlineSettAmount");
     }
 
     /** The shipper's settlements of this status, flat, as BillingManagementEntity reads them. */
@@ -276,7 +242,7 @@ class SettlementArea {
         String status = r.cond("settlementStatus");
         String wanted = r.cond("invoiceStatus");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : settlements(r)) {
+        for (JsonObject s : r.mine("settlements")) {
             if (!empty(status) && !status.equals(str(s, "settlementStatus"))) continue;
             if (!empty(wanted) && !wanted.equals(invoiceStatus(s))) continue;
             JsonObject w = waybillOf(s), item = s.deepCopy(), waybill = new JsonObject();
@@ -287,18 +253,16 @@ class SettlementArea {
             item.add("settleShipperWaybill", waybill);
             rows.add(item);
         }
-        return page(r, rows);
+        return r.paged(rows);
     }
 
     private Reply invoicePreview(Request r) {
-        JsonObject s = bySn(r, r.cond("settlementSn"));
+        JsonObject s = r.own("settlements", "settlementSn", r.cond("settlementSn"));
         if (s == null) return fail("结算单不存在");
         JsonObject c = server.find("invoiceConfigs", "shipperId", shipperOf(r.account));
         if (c == null) return fail("请先设置发票信息");
         JsonObject e = new JsonObject();
-        for (String k : CONFIG_KEYS) {
-            if (c.has(k)) e.add(k, c.get(k));
-        }
+        copy(c, e, CONFIG_KEYS);
         e.add("invoiceNum", c.get("taxNumber"));
         e.addProperty("invoiceAmount", invoiceAmount(s));
         return ok(e, null);
@@ -312,7 +276,7 @@ class SettlementArea {
         JsonElement sns = r.model.get("settleSnList");
         if (sns instanceof JsonArray) {
             for (JsonElement sn : (JsonArray) sns) {
-                JsonObject s = sn.isJsonPrimitive() ? bySn(r, sn.getAsString()) : null;
+                JsonObject s = sn.isJsonPrimitive() ? r.own("settlements", "settlementSn", sn.getAsString()) : null;
                 String inv = s == null ? null : invoiceStatus(s);
                 if (s == null || !"8".equals(str(s, "settlementStatus")) || !"1".equals(inv) && !"4".equals(inv)) {
                     return fail("结算单" + sn.getAsString() + "不能申请开票");
@@ -328,9 +292,7 @@ class SettlementArea {
     /** Stores an application (status 1) of these settlements, which go to invoice status 2. */
     private JsonObject newApply(JsonObject fields, String shipper, String invoiceNum, JsonArray settled) {
         JsonObject a = new JsonObject();
-        for (String k : CONFIG_KEYS) {
-            if (fields.has(k)) a.add(k, fields.get(k));
-        }
+        copy(fields, a, CONFIG_KEYS);
         a.addProperty("shipperId", shipper);
         a.addProperty("invoiceNum", invoiceNum);
         a.addProperty("applyStatus", "1");
@@ -353,18 +315,14 @@ class SettlementArea {
 
     /** The applications of one settlement, newest first. */
     private Reply invoiceOfSettlement(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject link : server.table("invoiceSettlements")) {
-            if (shipperOf(r.account).equals(str(link, "shipperId")) && String.valueOf(r.cond("settlementId")).equals(str(link, "settlementId"))) {
-                rows.add(0, link);
-            }
-        }
-        return page(r, rows);
+        List<JsonObject> rows = r.mine("invoiceSettlements");
+        rows.removeIf(link -> !String.valueOf(r.cond("settlementId")).equals(str(link, "settlementId")));
+        return r.paged(rows);
     }
 
     private Reply invoice(Request r) {
-        JsonObject a = server.find("invoiceApplies", "id", r.cond("InvoiceApplyId"));
-        if (a == null || !shipperOf(r.account).equals(str(a, "shipperId"))) return noData("发票申请不存在");
+        JsonObject a = r.own("invoiceApplies", "id", r.cond("InvoiceApplyId"));
+        if (a == null) return noData("发票申请不存在");
         return ok(a, null);
     }
 }

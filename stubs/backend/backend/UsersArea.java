@@ -9,11 +9,15 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static backend.BackendServer.empty;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.isMobile;
+import static backend.BackendServer.live;
+import static backend.BackendServer.num;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
-import static backend.WalletArea.shipperOf;
 
 /**
  * Area 12: sub-accounts (role "ShipperUser" rows of "accounts", so they log in), "drivers" and
@@ -63,12 +67,10 @@ class UsersArea {
         server.insert("vehicles", v);
     }
 
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static boolean isMobile(String s) {
-        return s != null && s.matches("1\\d{10}");
+    /** A vehicle's driver: its own driverInfo, or the "drivers" row it names. */
+    static JsonObject driverOf(BackendServer server, JsonObject v) {
+        return v.get("driverInfo") instanceof JsonObject ? v.getAsJsonObject("driverInfo")
+                : server.find("drivers", "id", str(v, "driverId"));
     }
 
     /** The record of table with field = value other than self, or null. */
@@ -136,7 +138,7 @@ class UsersArea {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : server.table("accounts")) {
             if ("ShipperUser".equals(str(a, "role")) && shipperOf(r.account).equals(str(a, "shipperId"))
-                    && str(a, "shipperId").equals(r.cond("shipperId")) && !"true".equals(str(a, "deleteStatus"))
+                    && str(a, "shipperId").equals(r.cond("shipperId")) && live(a)
                     && like(str(a, "loginName"), r.cond("like_username")) && like(str(a, "contacts"), r.cond("like_name"))) {
                 JsonObject u = new JsonObject();
                 u.addProperty("id", str(a, "id"));
@@ -147,7 +149,7 @@ class UsersArea {
                 out.add(u);
             }
         }
-        return AppointmentArea.page(r, out);
+        return r.paged(out);
     }
 
     // ---- drivers ----
@@ -157,7 +159,7 @@ class UsersArea {
         if (!isMobile(mobile)) return failField("mobile", "请输入正确的手机号");
         if (password == null || password.length() <= 6 || password.length() >= 20) return failField("password", "密码必须大于6位小于20位");
         JsonObject other = taken("drivers", "mobile", mobile, self);
-        if (other != null && !other.get("deleteStatus").getAsBoolean()) return failField("mobile", "该手机号已被使用");
+        if (other != null && live(other)) return failField("mobile", "该手机号已被使用");
         return null;
     }
 
@@ -178,7 +180,7 @@ class UsersArea {
 
     private Reply editDriver(Request r) {
         JsonObject d = server.find("drivers", "id", r.str("id"));
-        if (d == null || d.get("deleteStatus").getAsBoolean() || !shipperOf(r.account).equals(str(d, "carownerId"))) {
+        if (d == null || !live(d) || !shipperOf(r.account).equals(str(d, "carownerId"))) {
             return fail("司机不存在");
         }
         Reply bad = badDriver(d, r.str("name"), r.str("mobile"), r.str("password"));
@@ -191,30 +193,22 @@ class UsersArea {
 
     // ---- vehicles ----
 
-    private static double number(String s) {
-        try {
-            return Double.parseDouble(s);
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
-
     private Reply addVehicle(Request r) {
         if (!shipperOf(r.account).equals(r.str("carownerId"))) return fail("无权限");
         String plate = r.str("vehicleNum");
         if (plate == null || !plate.matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) return failField("vehicleNum", "请输入正确的车牌号");
         for (JsonObject v : server.table("vehicles")) {
-            if (plate.equals(str(v, "vehicleNum")) && !v.get("deleteStatus").getAsBoolean()) return failField("vehicleNum", "该车牌号已存在");
+            if (plate.equals(str(v, "vehicleNum")) && live(v)) return failField("vehicleNum", "该车牌号已存在");
         }
-        if (number(r.str("vehLength")) <= 0) return failField("vehLength", "请输入车辆长度");
-        if (number(r.str("vehLoad")) <= 0) return failField("vehLoad", "请输入正确的车辆载重");
+        if (num(r.str("vehLength")) <= 0) return failField("vehLength", "请输入车辆长度");
+        if (num(r.str("vehLoad")) <= 0) return failField("vehLoad", "请输入正确的车辆载重");
         JsonObject v = new JsonObject();
         for (String k : new String[]{"settConsumeType", "vehicleNum", "licenseplateTypeCode", "licenseplateType", "dlysPhoto",
                 "dlysSn", "xszPhoto", "ctPhoto", "vehTypeCode", "vehType", "vehRemarks", "platformId", "carownerId"}) {
             v.addProperty(k, r.str(k));
         }
-        v.addProperty("vehLength", number(r.str("vehLength")));
-        v.addProperty("vehLoad", number(r.str("vehLoad")));
+        v.addProperty("vehLength", num(r.str("vehLength")));
+        v.addProperty("vehLoad", num(r.str("vehLoad")));
         v.add("trailerInfo", new JsonArray());
         v.addProperty("deleteStatus", false);
         server.insert("vehicles", v);
@@ -236,14 +230,8 @@ class UsersArea {
             if (!(o.get("trailerInfo") instanceof JsonArray)) o.add("trailerInfo", new JsonArray());
             out.add(o);
         }
-        if (out.isEmpty()) {
-            // VehicleCertificationActivity reads itemCount 0 and shows the message.
-            JsonObject data = new JsonObject();
-            data.addProperty("itemCount", 0);
-            data.add("itemList", new JsonArray());
-            return ok(data, "未找到该车辆");
-        }
-        if (!r.body.has("size")) r.body.addProperty("size", out.size());
-        return AppointmentArea.page(r, out);
+        if (!r.body.has("size")) r.body.addProperty("size", Math.max(1, out.size()));
+        // VehicleCertificationActivity reads itemCount 0 and shows the message.
+        return ok(r.page(out), out.isEmpty() ? "未找到该车辆" : null);
     }
 }

@@ -6,15 +6,18 @@ import backend.BackendServer.Request;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
+import static backend.BackendServer.empty;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.failField;
+import static backend.BackendServer.fen;
+import static backend.BackendServer.live;
 import static backend.BackendServer.noData;
+import static backend.BackendServer.now;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
 
 /**
@@ -42,34 +45,17 @@ class WalletArea {
         server.route("api/account/AccountInfo/setAccountPayPassWord", this::setPayPassword);
         server.route("api/account/AccountInfo/updatePayPassWord", this::updatePayPassword);
         // The ledger behind the seeded cash account of shipper 1: 12845.00 in, 500.00 frozen.
-        JsonObject cash = cashAccount("1");
+        JsonObject cash = cashAccount(server, "1");
         if (cash != null) {
             recode(str(cash, "id"), "in", 1284500L, "2026-11-02 09:30:00");
             recode(str(cash, "id"), "freeze", 50000L, "2026-11-20 15:12:00");
         }
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    /** The shipper a logged-in account acts for (a sub-account acts for its shipper). */
-    static String shipperOf(JsonObject account) {
-        return "ShipperUser".equals(str(account, "role")) ? str(account, "shipperId") : str(account, "id");
-    }
-
-    /** A money amount the app sends in fen (a Double such as 20000.0); -1 when not a number. */
-    private static long fen(String s) {
-        try {
-            return Math.round(Double.parseDouble(s));
-        } catch (RuntimeException e) {
-            return -1;
-        }
-    }
-
-    private JsonObject cashAccount(String shipperId) {
+    /** The shipper's cash account, or null. */
+    static JsonObject cashAccount(BackendServer server, String shipperId) {
         for (JsonObject a : server.table("accountInfos")) {
-            if (shipperId.equals(str(a, "targetId")) && "0".equals(str(a, "accType"))) return a;
+            if (str(a, "targetId").equals(shipperId) && "1".equals(str(a, "targetType")) && "0".equals(str(a, "accType"))) return a;
         }
         return null;
     }
@@ -94,7 +80,7 @@ class WalletArea {
 
     /** Cash account balance of the caller's shipper: available plus frozen, in fen. */
     private Reply b2bAmount(Request r) {
-        JsonObject cash = cashAccount(shipperOf(r.account));
+        JsonObject cash = cashAccount(server, shipperOf(r.account));
         if (cash == null) return fail("未开通B2B账户");
         long sum = cash.get("availableBalance").getAsLong() + cash.get("freeze").getAsLong();
         JsonObject data = new JsonObject();
@@ -111,7 +97,7 @@ class WalletArea {
     private Reply viewRecodes(Request r) {
         String id = r.cond("accountId");
         if (!own(r, id)) return noData("暂无数据");
-        return AppointmentArea.page(r, rows("viewRecodes", "accountId", id));
+        return r.paged(rows("viewRecodes", "accountId", id));
     }
 
     /** Every in_accountId condition names one account; no paging is sent. */
@@ -126,7 +112,7 @@ class WalletArea {
             }
         }
         r.body.addProperty("size", Math.max(out.size(), 1));
-        return AppointmentArea.page(r, out);
+        return r.paged(out);
     }
 
     /** Credits the income account and writes both ledgers. */
@@ -178,15 +164,15 @@ class WalletArea {
                         && str(o, "deleteStatus").equals(r.cond("deleteStatus"))) out.add(o);
             }
         }
-        return AppointmentArea.page(r, out);
+        return r.paged(out);
     }
 
     private Reply addBankCard(Request r) {
         String userId = r.str("userId");
         String cardNum = r.str("cardNum");
         if (!shipperOf(r.account).equals(userId)) return fail("只能为本企业添加银行卡");
-        if (r.str("bankType") == null || r.str("bankType").isEmpty()) return failField("bankType", "请选择开户行");
-        if (r.str("cardHolder") == null || r.str("cardHolder").isEmpty()) return failField("cardHolder", "请输入持卡人");
+        if (empty(r.str("bankType"))) return failField("bankType", "请选择开户行");
+        if (empty(r.str("cardHolder"))) return failField("cardHolder", "请输入持卡人");
         if (cardNum == null || !cardNum.matches("\\d{12,19}")) return failField("cardNum", "请输入正确的银行卡号");
         List<JsonObject> cards = cards(userId);
         for (JsonObject c : cards) {
@@ -207,7 +193,7 @@ class WalletArea {
     private List<JsonObject> cards(String userId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : server.table("bankCards")) {
-            if (userId != null && userId.equals(str(c, "userId")) && !c.get("deleteStatus").getAsBoolean()) out.add(c);
+            if (userId != null && userId.equals(str(c, "userId")) && live(c)) out.add(c);
         }
         return out;
     }
@@ -217,12 +203,12 @@ class WalletArea {
         boolean deleted = "true".equals(r.cond("deleteStatus"));
         List<JsonObject> out = new ArrayList<>();
         if (shipperOf(r.account).equals(userId) && !deleted) out = cards(userId);
-        return AppointmentArea.page(r, out);
+        return r.paged(out);
     }
 
     private JsonObject ownCard(Request r) {
         JsonObject c = server.find("bankCards", "id", r.str("id"));
-        return c != null && !c.get("deleteStatus").getAsBoolean() && shipperOf(r.account).equals(str(c, "userId")) ? c : null;
+        return c != null && live(c) && shipperOf(r.account).equals(str(c, "userId")) ? c : null;
     }
 
     private Reply setDefaultBankCard(Request r) {

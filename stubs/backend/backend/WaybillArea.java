@@ -9,19 +9,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
+import static backend.BackendServer.copy;
 import static backend.BackendServer.fail;
-import static backend.BackendServer.noData;
+import static backend.BackendServer.now;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
+import static backend.BackendServer.today;
 
 /**
  * Area 07: waybill list and detail, cancelling loading, rebut, settlement detail, on the
@@ -104,13 +101,11 @@ class WaybillArea {
         for (JsonObject g : server.table("goods")) {
             if (!shipperId.equals(str(g, "shipperId"))) continue;
             w.addProperty("goodsInfoId", str(g, "id"));
-            JsonObject line = g.get("goodsLine") instanceof JsonObject ? g.getAsJsonObject("goodsLine") : g;
-            for (String k : new String[]{"goodsName", "sendProvince", "sendCity", "sendRegion", "sendAddress", "sendShortname",
+            String[] keys = {"goodsName", "sendProvince", "sendCity", "sendRegion", "sendAddress", "sendShortname",
                     "sendContacts", "sendMobile", "sendLonLat", "reciveProvince", "reciveCity", "reciveRegion", "reciveAddress",
-                    "reciveShortname", "reciveContacts", "reciveMobile", "reciveLonLat"}) {
-                JsonObject from = g.has(k) ? g : line;
-                if (from.get(k) instanceof com.google.gson.JsonPrimitive) w.add(k, from.get(k));
-            }
+                    "reciveShortname", "reciveContacts", "reciveMobile", "reciveLonLat"};
+            if (g.get("goodsLine") instanceof JsonObject) copy(g.getAsJsonObject("goodsLine"), w, keys);
+            copy(g, w, keys);
             break;
         }
         // fen; per ton ("2") at 120.00 yuan a ton, goods worth 500.00 a ton, 0.2 t loss allowed
@@ -142,17 +137,13 @@ class WaybillArea {
         return w;
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
     /**
      * Makes a waybill of what an agreed booking carries (goods, vehicle, prices in fen): number,
      * status 0 and the transport contract (a PDF served at shipperContractPdf).
      */
     static JsonObject create(BackendServer server, JsonObject w) {
         server.insert("waybills", w);
-        String sn = "YD" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", Long.parseLong(str(w, "id")));
+        String sn = "YD" + today() + String.format("%04d", Long.parseLong(str(w, "id")));
         w.addProperty("waybillSn", sn);
         w.addProperty("waybillStatus", "0");
         w.addProperty("assessmentStatus", "0");
@@ -175,63 +166,24 @@ class WaybillArea {
         return w;
     }
 
-    /** The shipper an account acts for: its own id, or a sub-account's shipperId. */
-    static String shipperOf(JsonObject account) {
-        return "ShipperUser".equals(str(account, "role")) ? str(account, "shipperId") : str(account, "id");
-    }
-
-    /** The account's waybill whose field is value, or null. */
-    static JsonObject waybill(BackendServer server, Request r, String field, String value) {
-        JsonObject w = server.find("waybills", field, value);
-        return w != null && shipperOf(r.account).equals(str(w, "shipperId")) ? w : null;
-    }
-
-    /** Filters by body.conditions: plain type = equal, neq_ = not equal, in_ = one of (repeated). */
+    /** The waybills of body.conditions (the caller's shipper's only), newest first. */
     private Reply pagging(Request r) {
         if (!shipperOf(r.account).equals(r.cond("shipperId"))) return fail("无权查看该货主的运单");
-        Map<String, String> eq = new HashMap<>(), neq = new HashMap<>();
-        Map<String, Set<String>> in = new HashMap<>();
-        for (JsonElement e : r.body.getAsJsonArray("conditions")) {
-            String type = str(e.getAsJsonObject(), "type"), value = str(e.getAsJsonObject(), "value");
-            if (type.startsWith("in_")) {
-                if (!in.containsKey(type.substring(3))) in.put(type.substring(3), new HashSet<>());
-                in.get(type.substring(3)).add(value);
-            } else if (type.startsWith("neq_")) {
-                neq.put(type.substring(4), value);
-            } else {
-                eq.put(type, value);
-            }
-        }
         List<JsonObject> rows = new ArrayList<>();
-        next:
         for (JsonObject w : server.table("waybills")) {
-            for (Map.Entry<String, String> e : eq.entrySet()) if (!e.getValue().equals(str(w, e.getKey()))) continue next;
-            for (Map.Entry<String, String> e : neq.entrySet()) if (e.getValue().equals(str(w, e.getKey()))) continue next;
-            for (Map.Entry<String, Set<String>> e : in.entrySet()) if (!e.getValue().contains(str(w, e.getKey()))) continue next;
-            rows.add(0, w);
+            if (r.meets(w)) rows.add(0, w);
         }
-        if (rows.isEmpty()) return noData("暂无运单");
-        int size = r.body.has("size") ? r.body.get("size").getAsInt() : 10;
-        int page = r.body.has("page") ? r.body.get("page").getAsInt() : 1;
-        JsonArray items = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < rows.size() && i < page * size; i++) items.add(rows.get(i));
-        JsonObject data = new JsonObject();
-        data.addProperty("itemCount", rows.size());
-        data.addProperty("pageCount", (rows.size() + size - 1) / size);
-        data.addProperty("pageIndex", page);
-        data.addProperty("pageSize", size);
-        data.add("itemList", items);
-        return ok(data, null);
+        return r.paged(rows);
     }
 
     private Reply detail(Request r) {
-        JsonObject w = waybill(server, r, "waybillSn", r.str("waybillSn"));
+        JsonObject w = r.own("waybills", "waybillSn", r.str("waybillSn"));
         return w == null ? fail("运单不存在") : ok(w, null);
     }
 
     /** Sends a waybill awaiting confirmation back to unloading: the unload slip must be redone. */
     private Reply rebut(Request r) {
-        JsonObject w = waybill(server, r, "waybillSn", r.str("waybillSn"));
+        JsonObject w = r.own("waybills", "waybillSn", r.str("waybillSn"));
         if (w == null) return fail("运单不存在");
         if (!"2".equals(str(w, "waybillStatus"))) return fail("只有待确认的运单可以打回");
         w.addProperty("waybillStatus", "1");
@@ -243,7 +195,7 @@ class WaybillArea {
 
     /** The shipper's (applyRole 1) steps of cancelling loading: from status to status. */
     private Reply rescind(Request r, String from, String to) {
-        JsonObject w = waybill(server, r, "id", r.str("waybillId"));
+        JsonObject w = r.own("waybills", "id", r.str("waybillId"));
         if (w == null) return fail("运单不存在");
         if (!"1".equals(r.str("applyRole"))) return fail("申请方不正确");
         if (!from.equals(str(w, "waybillStatus"))) return fail("运单状态已变更，请刷新后重试");
@@ -257,14 +209,12 @@ class WaybillArea {
         JsonElement s = r.model.get("shipperSettlement");
         String sn = s instanceof JsonObject ? str((JsonObject) s, "settlementSn") : null;
         JsonObject settlement = server.find("settlements", "settlementSn", sn);
-        JsonObject w = settlement == null ? null : waybill(server, r, "waybillSn", str(settlement, "waybillSn"));
+        JsonObject w = settlement == null ? null : r.own("waybills", "waybillSn", str(settlement, "waybillSn"));
         if (w == null) return fail("结算单不存在");
         JsonObject d = new JsonObject();
-        for (String k : new String[]{"shippingFeeType", "transitPrice", "carloadPrice", "goodsPrice", "loadingNumber",
+        copy(w, d, "shippingFeeType", "transitPrice", "carloadPrice", "goodsPrice", "loadingNumber",
                 "reciveNumber", "lossValue", "lossRange", "lossRangeType", "taxRatio", "prepaidType",
-                "offlinePrepaidAmount", "offlineSettAmount"}) {
-            if (w.has(k)) d.add(k, w.get(k));
-        }
+                "offlinePrepaidAmount", "offlineSettAmount");
         d.add("shipperWaybillFee", w.get("waybillFeeList"));
         d.add("shipperSettlement", settlement);
         return ok(d, null);

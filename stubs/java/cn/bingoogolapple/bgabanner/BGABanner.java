@@ -26,10 +26,6 @@ public class BGABanner extends FrameLayout {
     private View enterView;
     private View skipView;
 
-    public BGABanner(Context context) {
-        this(context, null);
-    }
-
     public BGABanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new Pager(context);

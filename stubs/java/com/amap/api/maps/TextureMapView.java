@@ -28,10 +28,6 @@ public class TextureMapView extends FrameLayout {
     private float downX;
     private float downY;
 
-    public TextureMapView(Context context) {
-        this(context, null);
-    }
-
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

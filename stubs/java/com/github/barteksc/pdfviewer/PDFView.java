@@ -32,10 +32,6 @@ public class PDFView extends ScrollView {
 
     private final LinearLayout pages;
 
-    public PDFView(Context context) {
-        this(context, null);
-    }
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pages = new LinearLayout(context);

@@ -30,10 +30,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private RecyclerView content;
     private float downY;
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

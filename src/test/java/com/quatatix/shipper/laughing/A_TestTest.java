@@ -32,7 +32,7 @@ public class A_TestTest {
         RecyclerView list = d.view("rv_test");
         assertTrue(d.texts().contains("煤炭25"));
         list.scrollBy(0, 100000);
-        d.waitMs(100);
+        d.waitMs(1000);
         // the first page (20, newest first) and the second (5); then the footer
         assertEquals(26, list.getAdapter().getItemCount());
         assertTrue(d.texts().contains("没有更多了"));

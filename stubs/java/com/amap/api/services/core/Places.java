@@ -15,9 +15,6 @@ import java.util.List;
 public final class Places {
     private static List<PoiItem> places;
 
-    private Places() {
-    }
-
     /** Lines: name, address, province, city, district, adcode, lat, lng, tab-separated; # starts a comment. */
     public static synchronized List<PoiItem> all() throws IOException {
         if (places == null) {
