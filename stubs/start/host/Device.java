@@ -10,10 +10,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -21,6 +23,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import backend.BackendServer;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -185,6 +189,16 @@ public class Device {
         return must("back");
     }
 
+    /** A person's swipe to the end of this list or scroll view. */
+    public Device scroll(String id) {
+        return must("scroll " + id);
+    }
+
+    /** A person's pull down on this list (to refresh). */
+    public Device pull(String id) {
+        return must("pull " + id);
+    }
+
     /** Lets ms of the app's time pass. */
     public Device waitMs(long ms) {
         settle(ms);
@@ -312,6 +326,33 @@ public class Device {
                 }
                 break;
             }
+            case "scroll": {
+                View v = w.length < 2 ? null : find(w[1]);
+                if (v == null) {
+                    out.println("(host) nothing to scroll: " + (w.length < 2 ? "" : w[1]));
+                    return false;
+                }
+                if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(100000);
+                else v.scrollBy(0, 100000);
+                break;
+            }
+            case "pull": {
+                View v = w.length < 2 ? null : find(w[1]);
+                // the drag lands on the refresh layout around the list
+                while (v != null && !(v instanceof SmartRefreshLayout) && v.getParent() instanceof View) v = (View) v.getParent();
+                if (!(v instanceof SmartRefreshLayout)) {
+                    out.println("(host) nothing to pull: " + (w.length < 2 ? "" : w[1]));
+                    return false;
+                }
+                float down = 10, up = down + 200 * v.getResources().getDisplayMetrics().density;
+                long now = SystemClock.uptimeMillis();
+                for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, down}, {MotionEvent.ACTION_MOVE, (down + up) / 2}, {MotionEvent.ACTION_MOVE, up}, {MotionEvent.ACTION_UP, up}}) {
+                    MotionEvent ev = MotionEvent.obtain(now, now, (int) e[0], v.getWidth() / 2f, e[1], 0);
+                    v.dispatchTouchEvent(ev);
+                    ev.recycle();
+                }
+                break;
+            }
             case "back": {
                 View root = topWindows().get(topWindows().size() - 1);
                 long now = SystemClock.uptimeMillis();
@@ -331,7 +372,7 @@ public class Device {
             case "":
                 return false;
             default:
-                out.println("(host) steps: type ID TEXT | click ID|TEXT (ID#N) | back | wait MS | show | quit");
+                out.println("(host) steps: type ID TEXT | click ID|TEXT (ID#N) | scroll ID | pull ID | back | wait MS | show | quit");
                 return false;
         }
         settle(STEP_MS);

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AddressRecipientsTest {
 
-    static JsonObject recipient(String shipperId, String name, boolean isDefault) {
+    public static JsonObject recipient(String shipperId, String name, boolean isDefault) {
         JsonObject r = new JsonObject();
         r.addProperty("shipperId", shipperId);
         r.addProperty("name", name);

@@ -29,11 +29,13 @@ public class A_TestTest {
             Device.backend().insert("goods", g);
         }
         d.start(new Intent(d.current(), A_Test.class));
+        // the screen asks for pages 1 and 2 at once, and their answers come in either order: a pull starts again from page 1
+        d.pull("rv_test");
         RecyclerView list = d.view("rv_test");
+        assertEquals(20 + 1, list.getAdapter().getItemCount());
         assertTrue(d.texts().contains("煤炭25"));
-        list.scrollBy(0, 100000);
-        d.waitMs(1000);
-        // the first page (20, newest first) and the second (5); then the footer
+        d.scroll("rv_test").scroll("rv_test");
+        // the first page (20, newest first, and the loading footer); then the second (5) and the end footer
         assertEquals(26, list.getAdapter().getItemCount());
         assertTrue(d.texts().contains("没有更多了"));
         // a tap on the row's text lands on the row

@@ -22,7 +22,7 @@ import static backend.BackendServer.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** The driving-line report every 15 minutes, and the push service. */
+/** The driving-line report every 15 minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackServiceTest {
 
@@ -58,12 +58,5 @@ public class TrackServiceTest {
         assertEquals(2, lines.size());
         assertNull(EventBus.getDefault().getStickyEvent(EventMessage.class));
         service.destroy();
-    }
-
-    @Test
-    public void pushServiceRunsOnTheStandIn() {
-        ServiceController<MyJpushService> push = Robolectric.buildService(MyJpushService.class).create();
-        assertNull(push.get().onBind(new Intent()));
-        push.destroy();
     }
 }

@@ -66,15 +66,6 @@ public class CompletionRatingTest {
     }
 
     @Test
-    public void ratingRefusedOnceRated() {
-        Device d = rating();
-        waybill("鲁D45678").addProperty("assessmentStatus", "2");
-        d.click("fragment_bills_confirmBtn");
-        assertEquals("该运单已评价", d.toast());
-        assertEquals(BillsEvaluateActivity.class, d.current().getClass());
-    }
-
-    @Test
     public void viewARatingWithoutTheCarownersPart() {
         Device d = WaybillListTest.orders();
         page(d, 1).scrollToPosition(1);

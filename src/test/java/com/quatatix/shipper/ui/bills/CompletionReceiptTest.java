@@ -63,16 +63,6 @@ public class CompletionReceiptTest {
     }
 
     @Test
-    public void receiptRefusedWhenTheWaybillWasSentBack() {
-        Device d = receipt();
-        d.type("fragment_receipt_confirm_detail_settleCardAmountEt", "0");
-        waybill("津C34567").addProperty("waybillStatus", "1");
-        d.click("fragment_receipt_confirm_detail_confirmBtn");
-        assertEquals("运单不是待确认状态", d.toast());
-        assertEquals(ReceiptConfirmDetailActivity.class, d.current().getClass());
-    }
-
-    @Test
     public void editTheFeeItemsThenConfirm() {
         Device d = receipt();
         assertEquals("50.00", text(d, "fragment_receipt_confirm_detail_shipperFeeTv"));

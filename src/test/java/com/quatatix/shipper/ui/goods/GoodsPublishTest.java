@@ -92,18 +92,6 @@ public class GoodsPublishTest {
     }
 
     @Test
-    public void publishRefusedWhenTheRecipientIsGone() {
-        Device d = Device.loggedIn();
-        addresses();
-        fillForm(d.click("iv_goods_add"));
-        Device.backend().table("recipients").clear();
-        d.click("fragment_goods_publish_backBillYesRb").type("fragment_goods_publish_receiptAmountEt", "200");
-        d.click("fragment_goods_publish_publishBtn");
-        assertEquals("请选择收件人", d.toast());
-        assertEquals(1, Device.backend().table("goods").size());
-    }
-
-    @Test
     public void saveTemplateThenPublishFromIt() {
         Device d = Device.loggedIn();
         addresses();

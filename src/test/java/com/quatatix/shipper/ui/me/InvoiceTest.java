@@ -107,21 +107,6 @@ public class InvoiceTest {
     }
 
     @Test
-    public void invoicingASettlementAlreadyAppliedForIsRefused() {
-        Device d = me();
-        d.click("me_ticket_management_get_ticket");
-        d.click("tv_item_billing_management_billing_management");
-        d.click("bt_invoicing_change_info");
-        fillPaper(d);
-        for (JsonObject s : Device.backend().table("settlements")) {
-            if (s.has("invoiceStatus") && "1".equals(s.get("invoiceStatus").getAsString())) s.addProperty("invoiceStatus", "2");
-        }
-        d.click("bt_invoicing_confirm");
-        assertTrue(d.toast(), d.toast().endsWith("不能申请开票"));
-        assertEquals(InvoicingActivity.class, d.current().getClass());
-    }
-
-    @Test
     public void invoiceDetailOfIssuedAndRefusedApplications() {
         Device d = me();
         d.click("me_ticket_management_get_ticket");

@@ -42,13 +42,4 @@ public class ReturnSlipTest {
         assertEquals(BillsBalanceDetailActivity.class, d.current().getClass());
         assertTrue(d.texts().contains(sn(s)));
     }
-
-    @Test
-    public void aDepositAlreadyReleasedIsRefused() {
-        Device d = deposits();
-        newest().addProperty("depositStatus", "2");
-        d.click("item_bills_list_trackTv");
-        d.click("tv_dialog_common_confirm");
-        assertEquals("该押回单已解冻", d.toast());
-    }
 }

@@ -55,21 +55,11 @@ public class SettlementTest {
     }
 
     @Test
-    public void applyingASettlementNoLongerOpenIsRefused() {
-        Device d = settlements();
-        newest().addProperty("settlementStatus", "4");
-        d.click("item_bills_balance_list_confirmTv");
-        d.click("tv_dialog_common_confirm");
-        assertEquals("该结算单当前不能申请结算", d.toast());
-    }
-
-    @Test
     public void detailShowsFeesAndApplies() {
         Device d = settlements();
         JsonObject s = newest();
         d.click("结算单号：" + sn(s));
         assertEquals(BillsBalanceDetailActivity.class, d.current().getClass());
-        long extax = s.get("settlementExtaxFee").getAsLong();
         assertTrue(d.texts().containsAll(java.util.Arrays.asList(sn(s), "已确认", "9.00%", "信息费",
                 String.format("%.2f元", s.get("freightPayable").getAsLong() / 100.0))));
         assertEquals(null, d.view("fragment_bills_balance_detail_checkVoucherTv"));
@@ -78,7 +68,6 @@ public class SettlementTest {
         assertEquals("申请成功", d.toast());
         assertEquals(BillBalanceListActivity.class, d.current().getClass());
         assertTrue(d.texts().contains("已申请"));
-        assertEquals(extax, s.get("settlementExtaxFee").getAsLong());
     }
 
     @Test

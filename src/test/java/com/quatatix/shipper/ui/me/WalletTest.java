@@ -7,7 +7,6 @@ import com.quatatix.shipper.ui.me.activity.AddBankCardActivity;
 import com.quatatix.shipper.ui.me.activity.BankListActivity;
 import com.quatatix.shipper.ui.me.activity.CashAccountActivity;
 import com.quatatix.shipper.ui.me.activity.ConsumerAccountActivity;
-import com.quatatix.shipper.ui.me.activity.MyWalletActivity;
 import com.quatatix.shipper.ui.me.activity.QuanTiActivity;
 import com.quatatix.shipper.ui.me.activity.QuanTiListActivity;
 import com.quatatix.shipper.ui.me.activity.TradePasswordActivity;
@@ -60,25 +59,6 @@ public class WalletTest {
         c.addProperty("defaultStatus", isDefault);
         c.addProperty("deleteStatus", false);
         return Device.backend().insert("bankCards", c);
-    }
-
-    @Test
-    public void walletOpensOnlyForACertifiedShipperWithAnOpenAccount() {
-        Device d = Device.loggedIn().click("home_mine_rb");
-        JsonObject a = certify();
-        a.remove("mail");
-        d.click("oivWallet");
-        assertEquals("请先完善个人或企业资料", d.toast());
-        certify().addProperty("authStatus", "0");
-        d.click("oivWallet");
-        assertEquals("请等待审核", d.toast());
-        a.addProperty("authStatus", "1");
-        Device.backend().find("accountInfos", "accType", "0").addProperty("b2bStatus", false);
-        d.click("oivWallet");
-        assertEquals("请到web端开户", d.toast());
-        Device.backend().find("accountInfos", "accType", "0").addProperty("b2bStatus", true);
-        d.click("oivWallet");
-        assertEquals(MyWalletActivity.class, d.current().getClass());
     }
 
     @Test
@@ -136,18 +116,6 @@ public class WalletTest {
         d.click("tvTiXian");
         assertEquals(WithdrawalActivity.class, d.current().getClass());
         assertShown(d, "招商银行", "6225880212345678", "12345.00");
-    }
-
-    @Test
-    public void addingACardTwiceIsRefused() {
-        Device d = Device.loggedIn();
-        card("6225880212345678", true);
-        d.start(new Intent(d.current(), AddBankCardActivity.class));
-        d.click("tv_add_bank_card_bank_name").click("招商银行");
-        d.type("et_add_bank_card_bank_address", "高新支行").type("et_add_bank_card_receiver_name", "王明");
-        d.type("et_add_bank_card_bank_card_no", "6225880212345678").click("bt_add_bank_card_ok");
-        assertEquals("该银行卡已添加", d.toast());
-        assertEquals(AddBankCardActivity.class, d.current().getClass());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quatatix.shipper.cityselect.AddressRecipientsTest;
 import com.quatatix.shipper.entity.PublishGoodsParams;
 import com.quatatix.shipper.ui.goods.activity.ReceiptActivity;
 import com.quatatix.shipper.ui.goods.activity.UserManageActivity;
@@ -177,16 +178,7 @@ public class PublishFormsTest {
     @Test
     public void returnSlipRecipientAndDeposit() {
         Device d = Device.loggedIn();
-        JsonObject r = new JsonObject();
-        r.addProperty("shipperId", "1");
-        r.addProperty("name", "赵收件");
-        r.addProperty("mobile", "13700000000");
-        r.addProperty("provinceName", "浙江省");
-        r.addProperty("cityName", "杭州市");
-        r.addProperty("regionName", "西湖区");
-        r.addProperty("address", "龙井路1号");
-        r.addProperty("defaultStatus", true);
-        Device.backend().insert("recipients", r);
+        JsonObject r = AddressRecipientsTest.recipient("1", "赵收件", true);
         d.start(new Intent(d.current(), ReceiptActivity.class), 2);
         Activity receipt = d.current();
         d.click("fragment_receipt_saveBtn");
