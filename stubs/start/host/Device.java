@@ -2,12 +2,16 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -24,6 +28,7 @@ import android.widget.Toast;
 
 import backend.BackendServer;
 
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -31,6 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.Serializable;
 import java.net.BindException;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +91,9 @@ public class Device {
     private final List<Intent> outside = new ArrayList<>();
     private java.io.File picture;
     private int picks;
+    /** The services started with the start step (as `am startservice`), by class. */
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    private int serviceStarts;
 
     private Device(PrintStream out) {
         this.out = out;
@@ -344,13 +354,43 @@ public class Device {
                     out.println("(host) nothing to pull: " + (w.length < 2 ? "" : w[1]));
                     return false;
                 }
-                float down = 10, up = down + 200 * v.getResources().getDisplayMetrics().density;
-                long now = SystemClock.uptimeMillis();
-                for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, down}, {MotionEvent.ACTION_MOVE, (down + up) / 2}, {MotionEvent.ACTION_MOVE, up}, {MotionEvent.ACTION_UP, up}}) {
-                    MotionEvent ev = MotionEvent.obtain(now, now, (int) e[0], v.getWidth() / 2f, e[1], 0);
-                    v.dispatchTouchEvent(ev);
-                    ev.recycle();
+                drag(v, v.getWidth() / 2f, 10, v.getWidth() / 2f, 10 + 200 * v.getResources().getDisplayMetrics().density);
+                break;
+            }
+            case "longclick": {
+                View v = w.length < 2 ? null : find(line.substring(10).trim());
+                while (v != null && !v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                if (v == null || !v.isEnabled()) {
+                    out.println("(host) nothing to long-press: " + line.substring(9).trim());
+                    return false;
                 }
+                v.performLongClick();
+                break;
+            }
+            case "swipe": {
+                View v = w.length < 2 ? null : find(w[1]);
+                ViewPager pager = v == null ? null : pagerIn(v);
+                if (pager == null) {
+                    out.println("(host) no pages to swipe: " + (w.length < 2 ? "" : w[1]));
+                    return false;
+                }
+                // right to left across most of the page: the next page
+                drag(pager, pager.getWidth() * 0.9f, pager.getHeight() / 2f, pager.getWidth() * 0.1f, pager.getHeight() / 2f);
+                break;
+            }
+            case "picture":
+                if (w.length > 1 && !new java.io.File(line.substring(7).trim()).isFile()) {
+                    out.println("(host) no picture file " + line.substring(7).trim());
+                    return false;
+                }
+                picture = w.length > 1 ? new java.io.File(line.substring(7).trim()) : null;
+                out.println(picture == null ? "(host) from now on the person cancels the gallery and the camera"
+                        : "(host) from now on the gallery and the camera give " + picture);
+                return true;
+            case "start": {
+                Intent intent = w.length < 2 ? null : intent(line.substring(5).trim());
+                if (intent == null) return false;
+                if (!startService(intent)) launch(intent, -1);
                 break;
             }
             case "back": {
@@ -372,10 +412,136 @@ public class Device {
             case "":
                 return false;
             default:
-                out.println("(host) steps: type ID TEXT | click ID|TEXT (ID#N) | scroll ID | pull ID | back | wait MS | show | quit");
+                out.println("(host) steps: type ID TEXT | click ID|TEXT (ID#N) | longclick ID|TEXT | scroll ID | pull ID | swipe ID | picture [FILE] | start NAME [key=value ...] | back | wait MS | show | quit");
                 return false;
         }
         settle(STEP_MS);
+        return true;
+    }
+
+    /** A person's finger down at (x0, y0), moved to (x1, y1) over 200 ms, then lifted; in v's own coordinates. */
+    private static void drag(View v, float x0, float y0, float x1, float y1) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(1, i / 4f);
+            MotionEvent ev = MotionEvent.obtain(down, down + i * 40, action, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0);
+            v.dispatchTouchEvent(ev);
+            ev.recycle();
+        }
+    }
+
+    private static ViewPager pagerIn(View v) {
+        if (v instanceof ViewPager) return (ViewPager) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewPager p = pagerIn(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    /**
+     * An intent as `am start -n` builds it: NAME, an activity or service of the manifest (its simple
+     * name, or its path under the app's package: service/GetUserTrackService), then its extras:
+     * key=text, key=bool:true, key=int:3, key=long:3, key=double:1.5, key=CLASS:{json} (an object of
+     * the app's entity package, or of a class named in full, built with Gson).
+     */
+    private Intent intent(String spec) {
+        List<String> words = words(spec);
+        String name = words.get(0).replace('/', '.');
+        List<android.content.pm.ComponentInfo> parts = new ArrayList<>();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES);
+            if (info.activities != null) parts.addAll(java.util.Arrays.asList(info.activities));
+            if (info.services != null) parts.addAll(java.util.Arrays.asList(info.services));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent intent = null;
+        for (android.content.pm.ComponentInfo c : parts) {
+            if (c.name.equals(name) || c.name.endsWith("." + name)) intent = new Intent().setComponent(new ComponentName(app, c.name));
+        }
+        if (intent == null) {
+            out.println("(host) the manifest has no activity or service " + words.get(0));
+            return null;
+        }
+        for (String extra : words.subList(1, words.size())) {
+            int eq = extra.indexOf('=');
+            String key = extra.substring(0, Math.max(eq, 0)), value = extra.substring(eq + 1);
+            java.util.regex.Matcher typed = java.util.regex.Pattern.compile("([\\w.$]+):(.*)", java.util.regex.Pattern.DOTALL).matcher(value);
+            try {
+                if (eq < 1) throw new IllegalArgumentException("an extra is key=value: " + extra);
+                if (!typed.matches() || !typed.group(1).matches("bool|int|long|double") && !typed.group(2).startsWith("{")) {
+                    intent.putExtra(key, value);
+                } else if (typed.group(1).equals("bool")) {
+                    intent.putExtra(key, Boolean.parseBoolean(typed.group(2)));
+                } else if (typed.group(1).equals("int")) {
+                    intent.putExtra(key, Integer.parseInt(typed.group(2)));
+                } else if (typed.group(1).equals("long")) {
+                    intent.putExtra(key, Long.parseLong(typed.group(2)));
+                } else if (typed.group(1).equals("double")) {
+                    intent.putExtra(key, Double.parseDouble(typed.group(2)));
+                } else {
+                    String cls = typed.group(1);
+                    Class<?> type;
+                    try {
+                        type = Class.forName(app.getPackageName() + ".entity." + cls);
+                    } catch (ClassNotFoundException e) {
+                        type = Class.forName(cls);
+                    }
+                    Object object = new Gson().fromJson(typed.group(2), type);
+                    if (object instanceof Parcelable) intent.putExtra(key, (Parcelable) object);
+                    else intent.putExtra(key, (Serializable) object);
+                }
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                out.println("(host) extra " + extra + ": " + e);
+                return null;
+            }
+        }
+        return intent;
+    }
+
+    /** The words of a start line; a {json} value is one word, whatever its spaces. */
+    private static List<String> words(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        int depth = 0;
+        boolean quoted = false, escaped = false;
+        for (char c : line.toCharArray()) {
+            if (depth > 0 && !escaped && c == '"') quoted = !quoted;
+            if (!quoted && c == '{') depth++;
+            if (!quoted && c == '}') depth--;
+            escaped = quoted && !escaped && c == '\\';
+            if (Character.isWhitespace(c) && depth <= 0 && !quoted) {
+                if (word.length() > 0) words.add(word.toString());
+                word.setLength(0);
+            } else {
+                word.append(c);
+            }
+        }
+        if (word.length() > 0) words.add(word.toString());
+        return words;
+    }
+
+    /** As `am startservice`: creates the service on its first start; each start reaches its onStartCommand. False: not a service. */
+    @SuppressWarnings("unchecked")
+    private boolean startService(Intent intent) {
+        Class<?> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!Service.class.isAssignableFrom(cls)) return false;
+        ServiceController<? extends Service> service = services.get(cls);
+        if (service == null) {
+            service = Robolectric.buildService((Class<? extends Service>) cls, intent).create();
+            services.put(cls, service);
+        } else {
+            service.withIntent(intent);
+        }
+        out.println("(host) start service " + cls.getSimpleName());
+        service.startCommand(0, services.size() + serviceStarts++);
         return true;
     }
 
@@ -391,7 +557,7 @@ public class Device {
             // a task cancelled before it ran never reports: forget it after 10 s
             long stale = System.currentTimeMillis() - 10000;
             background.values().removeIf(t -> t < stale);
-            if ((!background.isEmpty() || !looper.isIdle()) && System.currentTimeMillis() < giveUp) {
+            if ((!background.isEmpty() || !looper.isIdle() || librariesBusy()) && System.currentTimeMillis() < giveUp) {
                 try {
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
@@ -403,6 +569,19 @@ public class Device {
             if (now >= end) break;
             looper.idleFor(Math.min(50, end - now), TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** A worker of the pools that the app's libraries run on their own (uCrop's AsyncTasks, FileDownloader) is running a task. */
+    private static boolean librariesBusy() {
+        Thread[] threads = new Thread[Thread.activeCount() + 16];
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        for (int i = root.enumerate(threads) - 1; i >= 0; i--) {
+            String name = threads[i].getName();
+            // an idle worker waits for its next task or message; a busy one runs (reading a socket counts as running)
+            if ((name.startsWith("AsyncTask #") || name.startsWith("FileDownloader-")) && threads[i].getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     /** Starts what the app asked to start, closes what it finished, answers permission requests. */

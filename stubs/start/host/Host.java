@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
@@ -18,11 +19,14 @@ import java.nio.charset.StandardCharsets;
 /**
  * The host stand-in (stubs/, not the app): runs the app from its launcher in Robolectric on a
  * Device, prints each screen, and takes a person's steps from standard input: type ID TEXT,
- * click ID|TEXT (ID#N for the Nth match), back, wait MS, show, quit (or end of input).
- * Each step lets 1 s of the app's time pass.
+ * click ID|TEXT (ID#N for the Nth match), longclick ID|TEXT, scroll ID, pull ID, swipe ID,
+ * picture [FILE], start NAME [key=value ...], back, wait MS, show, quit (or end of input); the
+ * README tells each. Each step lets 1 s of the app's time pass.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h640dp")
+// native graphics for uCrop's crop; Bugly's classes instrumented as SettingsTest has them
+@Config(sdk = 35, qualifiers = "w360dp-h640dp", instrumentedPackages = "com.tencent.bugly")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host {
 
     public static void main(String[] args) throws Exception {
