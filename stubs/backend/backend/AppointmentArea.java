@@ -60,7 +60,7 @@ class AppointmentArea {
         JsonObject d = json("{" + GoodsArea.SEED_LINE + ",goodsName:'钢材',goodsCategoty:'金属',goodsPrice:400000,"
                 + "shippingFeeType:'2',transitPrice:15000,carloadPrice:0,reservationLoad:30,reservationLength:'13',"
                 + "reservationType:'高栏车',prepayRule:'2',prepayOil:50000,prepayGas:0,prepayCash:30000,prepayEtc:10000,"
-                + "bookingFreezeAmount:5000,receiptAmount:20000,lossRange:0.3,lossRangeType:'1',taxRatio:0.09,"
+                + "bookingFreezeAmount:5000,receiptAmount:20000,lossRange:0.3,lossRangeType:'0',taxRatio:0.09,"
                 + "deleteStatus:false}");
         d.addProperty("carNo", carNo);
         d.addProperty("driverName", driver);

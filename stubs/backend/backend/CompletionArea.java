@@ -37,7 +37,7 @@ class CompletionArea {
         server.route("api/trucking/WaybillAssessment/pagging", this::assessments);
     }
 
-    /** A pound-slip photo for the seed waybills (a 1x1 PNG), served like an upload. */
+    /** The seed rows' photo (a 1x1 PNG: pound slips, a driver's papers), served like an upload. */
     static String seedPhoto(BackendServer server) {
         Part p = new Part();
         p.contentType = "image/png";

@@ -61,8 +61,8 @@ class GoodsArea {
         JsonObject line = server.insert("shipperLines", json("{shipperId:'1'," + SEED_LINE + "}"));
         JsonObject g = json("{shipperId:'1',platformId:'00001',shipperNames:'示范货运有限公司',goodsName:'煤炭',"
                 + "goodsCategoty:'煤炭',goodsNumber:100,numberUnits:'吨',issueRange:'1',shippingFeeType:'2',transitPrice:8000,"
-                + "goodsPrice:60000,vehType:'高栏车',vehLength:'6.8-13',vehLoad:'5-30',verifyValidTime:'0H',prepayRule:'1',"
-                + "lossRangeType:'1',lossRange:'0.3',receiptStatus:false,goodsFee:[],goodsStatus:'0',deleteStatus:false,"
+                + "goodsPrice:60000,vehType:'高栏车',vehLength:'6.8-13',vehLoad:'5-30',verifyValidTime:'0H',prepayRule:'2',"
+                + "lossRangeType:'0',lossRange:'0.3',receiptStatus:false,goodsFee:[],goodsStatus:'0',deleteStatus:false,"
                 + "createTime:'2026-12-16 09:00:00'}");
         g.addProperty("goodsLineId", str(line, "id"));
         g.add("goodsLine", line);

@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static backend.BackendServer.empty;
@@ -92,7 +93,8 @@ class PublishArea {
 
     /**
      * Publishes in use (status 0) with the whole quantity remaining; a return slip keeps a copy of
-     * its recipient; a designated vehicle (range 3) gets the shipper's booking.
+     * its recipient; each designated vehicle (range 3, ids joined by commas) gets the shipper's
+     * booking.
      */
     private Reply publish(Request r) {
         String shipper = shipperOf(r.account);
@@ -101,8 +103,11 @@ class PublishArea {
         Reply bad = badForm(r);
         if (bad != null) return bad;
         boolean designated = "3".equals(r.str("issueRange"));
-        JsonObject vehicle = server.find("vehicles", "id", r.str("vehicleId"));
-        if (designated && vehicle == null) return failField("vehicleId", "请选择承运人");
+        List<JsonObject> vehicles = new ArrayList<>();
+        for (String id : designated ? String.valueOf(r.str("vehicleId")).split(",") : new String[0]) {
+            vehicles.add(server.find("vehicles", "id", id));
+        }
+        if (vehicles.contains(null)) return failField("vehicleId", "请选择承运人");
         if (!designated && empty(r.str("vehType"))) return failField("vehType", "请选择车辆要求");
         JsonObject g = copy(r);
         if ("true".equals(r.str("receiptStatus"))) {
@@ -121,7 +126,7 @@ class PublishArea {
         g.addProperty("createTime", now());
         GoodsArea.setRemaining(g, num(g, "goodsNumber"));
         GoodsArea.numbered(server.insert("goods", g));
-        if (designated) GoodsArea.book(server, g, vehicle, "2");
+        for (JsonObject vehicle : vehicles) GoodsArea.book(server, g, vehicle, "2");
         return ok(null, "发布成功");
     }
 

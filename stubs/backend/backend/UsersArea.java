@@ -43,8 +43,9 @@ class UsersArea {
         d.addProperty("mobile", "13900000011");
         d.addProperty("password", "1234567");
         d.addProperty("idNumber", "610102198501011234");
-        d.addProperty("license", "files/seed/license.jpg");
-        d.addProperty("qualificationCertificate", "files/seed/qualification.jpg");
+        for (String k : new String[]{"license", "qualificationCertificate", "idFront", "idBehind"}) {
+            d.addProperty(k, CompletionArea.seedPhoto(server));
+        }
         d.addProperty("deleteStatus", false);
         server.insert("drivers", d);
         JsonObject t = new JsonObject();

@@ -73,13 +73,21 @@ class WaybillArea {
         w.addProperty("shipperId", shipperId);
         w.addProperty("platformId", "00001");
         w.addProperty("shipperNames", "示范货运有限公司");
-        w.addProperty("vehicleId", String.valueOf(i + 1));
         w.addProperty("vehicleNum", vehicle);
         w.addProperty("vehType", "重型半挂车");
         w.addProperty("vehLength", "13");
         w.addProperty("vehLoad", "32");
         w.addProperty("driverName", "司机" + (i + 1));
         w.addProperty("dirverMobile", "1390000000" + i);
+        // the vehicle it names, a driver's truck with that driver
+        JsonObject v = copy(w, new JsonObject(), "vehicleNum", "vehType", "vehLength", "vehLoad");
+        JsonObject driver = new JsonObject();
+        driver.add("name", w.get("driverName"));
+        driver.add("mobile", w.get("dirverMobile"));
+        v.add("driverInfo", driver);
+        v.addProperty("settConsumeType", "2");
+        v.addProperty("deleteStatus", false);
+        w.addProperty("vehicleId", str(server.insert("vehicles", v), "id"));
         w.addProperty("goodsName", "煤炭");
         w.addProperty("goodsNumber", "32");
         w.addProperty("sendProvince", "山西省");
@@ -113,7 +121,7 @@ class WaybillArea {
         w.addProperty("transitPrice", 12000);
         w.addProperty("carloadPrice", 0);
         w.addProperty("goodsPrice", 50000);
-        w.addProperty("lossRangeType", "1");
+        w.addProperty("lossRangeType", "0");
         w.addProperty("lossRange", 0.2);
         w.addProperty("shipperScrambleFreezeAmount", 20000);
         w.addProperty("prepaidType", "2");

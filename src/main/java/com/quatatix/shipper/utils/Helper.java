@@ -118,9 +118,9 @@ public class Helper {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 
-    /** province + city + region, missing parts left out. */
+    /** province + city + region, missing parts and a city equal to the province left out. */
     public static String getAddress(String province, String city, String region) {
-        return nvl(province) + nvl(city) + nvl(region);
+        return nvl(province) + (nvl(city).equals(nvl(province)) ? "" : nvl(city)) + nvl(region);
     }
 
     /**

@@ -82,6 +82,7 @@ public class AddressBookTest {
             d.click("mv_choose_address");
             d.click("btn_right");
             assertEquals("北京市|北京市|东城区", text(d, "tv_province") + "|" + text(d, "tv_city") + "|" + text(d, "tv_county"));
+            assertEquals("北京市东城区东长安街天安门广场", text(d, "et_address"));
         } finally {
             System.clearProperty("amap.location");
         }

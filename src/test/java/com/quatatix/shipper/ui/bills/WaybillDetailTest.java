@@ -68,6 +68,7 @@ public class WaybillDetailTest {
         d.click("fragment_bills_detail_driverCarNoTv");
         assertEquals(VehicleCertificationActivity.class, d.current().getClass());
         assertEquals(waybill("冀B23456").get("vehicleId").getAsString(), d.current().getIntent().getStringExtra("vehicleId"));
+        assertTrue(d.screen(), d.texts().containsAll(Arrays.asList("冀B23456", "司机2")));
         d.back();
 
         PackageInfo map = new PackageInfo();
@@ -82,7 +83,7 @@ public class WaybillDetailTest {
         Device d = detail("fragment_bills_unevaluatedRb", 5);
         d.click("fragment_bills_detail_checkSettleBillsTv");
         assertEquals(BillsBalanceDetailActivity.class, d.current().getClass());
-        assertTrue(d.screen(), d.texts().contains("已确认"));
+        assertTrue(d.screen(), d.texts().containsAll(Arrays.asList("已确认", "0.2吨")));
         assertTrue(d.screen(), d.texts().contains(waybill("鲁D45678").get("settlementSn").getAsString()));
     }
 }

@@ -26,6 +26,7 @@ import java.util.List;
 import host.Device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,11 @@ public class GoodsListTest {
         assertEquals("删除成功", d.toast());
         assertEquals(true, seedGoods().get("deleteStatus").getAsBoolean());
         assertEquals(View.VISIBLE, d.view("rv_goods_no_data").getVisibility());
+        JsonObject copy = seedGoods().deepCopy();
+        copy.addProperty("deleteStatus", false);
+        for (int i = 0; i < 20; i++) Device.backend().insert("goods", copy.deepCopy());
+        // a full first page, then an empty one
+        assertNull(d.pull("rv_goods").scroll("rv_goods").view("rv_goods_no_data"));
     }
 
     @Test
@@ -105,8 +111,8 @@ public class GoodsListTest {
         assertEquals(60, g.get("goodsRemainingNumber").getAsDouble(), 0);
         assertEquals(65000, g.get("goodsPrice").getAsLong());
         assertEquals(9000, g.get("transitPrice").getAsLong());
-        assertEquals(20000, g.get("prepayCash").getAsLong());
         assertEquals("约:60吨", text(d, "item_goods_list_restNumberTv"));
+        assertEquals("200.00元/车", text(d.click("煤炭"), "fragment_goods_detail_prepayCashTv"));
     }
 
     @Test

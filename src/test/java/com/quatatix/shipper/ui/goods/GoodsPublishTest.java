@@ -52,6 +52,7 @@ public class GoodsPublishTest {
         d.click("rl_fragment_goods_publish_goodsDetail");
         d.click("fragment_goods_publish_detail_goodsTypeContentTv").click("煤炭");
         d.type("fragment_goods_publish_detail_goodsNameEt", "原煤").type("fragment_goods_publish_detail_goodsNumberEt", "50");
+        d.click("fragment_goods_publish_detail_appointValidTimeTv").click("8小时");
         d.click("fragment_goods_publish_detail_saveBtn");
         d.click("rl_fragment_goods_publish_trackRule");
         d.click("高栏车");
@@ -86,7 +87,7 @@ public class GoodsPublishTest {
         assertEquals("武汉库", g.getAsJsonObject("goodsLine").get("reciveShortname").getAsString());
         assertEquals(50, g.get("goodsRemainingNumber").getAsDouble(), 0);
         assertEquals(8000, g.get("transitPrice").getAsLong());
-        assertEquals("2", g.get("shippingFeeType").getAsString());
+        assertEquals("2|8H", g.get("shippingFeeType").getAsString() + "|" + g.get("verifyValidTime").getAsString());
         assertEquals("孙丽", Device.backend().find("goodsRecipients", "id", g.get("recipientsId").getAsString()).get("name").getAsString());
         assertTrue(d.texts().contains("原煤"));
     }
@@ -109,9 +110,12 @@ public class GoodsPublishTest {
         assertEquals("原煤[50.000吨]", text(d, "fragment_goods_publish_goodsDetailTv"));
         assertEquals("80.00", text(d, "fragment_goods_publish_transPriceEt"));
         assertTrue(text(d, "fragment_goods_publish_endAddressTv").contains("武汉库"));
+        d.click("tv_fragment_goods_publish_publishRange").click("指定承运人").type("fragment_driver_list_searchEt", "李强");
+        d.click("fragment_driver_list_searchIv").click("cb_driver_list_check_all").click("fragment_driver_list_confirmTv");
         d.click("fragment_goods_publish_publishBtn");
         assertEquals("发布成功", d.toast());
         assertEquals("原煤", last("goods").get("goodsName").getAsString());
+        assertEquals(2, Device.backend().table("bookings").stream().filter(b -> last("goods").get("id").equals(b.get("goodsInfoId"))).count());
     }
 
     @Test

@@ -200,13 +200,14 @@ public class WalletTest {
         d.type("et_new_psw", "12345").type("et_new_psw2", "12345").click("bt_trade_password_ok");
         assertEquals("支付密码须为6位数字", d.toast());
         d.type("et_new_psw", "123456").type("et_new_psw2", "123456").click("bt_trade_password_ok");
-        assertEquals("123456", a.get("payPassword").getAsString());
-        d.back().start(new Intent(d.current(), TradePasswordActivity.class));
+        assertEquals("123456|设置成功", a.get("payPassword").getAsString() + "|" + d.toast());
+        assertFalse(d.current() instanceof TradePasswordActivity);
+        d.start(new Intent(d.current(), TradePasswordActivity.class));
         d.type("et_new_psw", "246810").type("et_new_psw2", "246810").click("bt_trade_password_ok");
         assertEquals("请输入旧密码", d.toast());
         d.type("et_old_password", "111111").click("bt_trade_password_ok");
         assertEquals("原支付密码错误", d.toast());
         d.type("et_old_password", "123456").click("bt_trade_password_ok");
-        assertEquals("246810", a.get("payPassword").getAsString());
+        assertEquals("246810|修改成功", a.get("payPassword").getAsString() + "|" + d.toast());
     }
 }

@@ -441,9 +441,6 @@ public class GoodsFragment extends BaseFragment implements GoodsContract, OnRefr
                         // index 3 does not.
                         mBinding.srlGoods.setNoMoreData(dataObj.getPageIndex() > dataObj.getPageCount());
                         List<GoodsListEntity.ItemListBean> goodsList = dataObj.getItemList();
-                        // The empty-state view follows only the list returned by this one call,
-                        // not the rows already shown in the adapter.
-                        mBinding.rvGoodsNoData.setVisibility(goodsList.isEmpty() ? View.VISIBLE : View.GONE);
                         // The adapter is built at most once. Afterwards a refresh replaces its
                         // rows and a load-more appends to them.
                         if (recommendAdapter == null) {
@@ -456,6 +453,8 @@ public class GoodsFragment extends BaseFragment implements GoodsContract, OnRefr
                             //加载更多-添加到尾部
                             recommendAdapter.addAllData(goodsList);
                         }
+                        // The empty-state view shows when the list has no rows.
+                        mBinding.rvGoodsNoData.setVisibility(recommendAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override

@@ -191,9 +191,11 @@ public class GoodsPublishDetailFragment extends BaseFragment implements GoodsPub
 
                 }
 
-                // This is always built from the free-entry field and replaces the value chosen in
-                // the popup. Typing 36 gives "36H".
-                publishGoodsParams.setVerifyValidTime(appointValidTIme + "H");
+                // With "其他" picked in the popup, the free-entry field gives the value: typing 36
+                // gives "36H".
+                if (TextUtils.equals("其他", publishGoodsParams.getVerifyValidTime())) {
+                    publishGoodsParams.setVerifyValidTime(appointValidTIme + "H");
+                }
                 // Read from the text view, so a name set by the popup or by UserManageActivity is
                 // what gets saved.
                 publishGoodsParams.setCustomerName(Helper.tvStr(mBinding.fragmentGoodsPublishDetailCustomerNameTv));

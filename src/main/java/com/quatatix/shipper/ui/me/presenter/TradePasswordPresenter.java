@@ -70,7 +70,8 @@ public class TradePasswordPresenter {
 
                         @Override
                         public void onNextStep(Object bean, String msg) {
-
+                            ToastUtil.showToast(mActivity, msg);
+                            mActivity.finish();
                         }
                     });
     }
@@ -128,7 +129,8 @@ public class TradePasswordPresenter {
 
                     @Override
                     public void onNextStep(Object bean, String msg) {
-
+                        ToastUtil.showToast(mActivity, msg);
+                        mActivity.finish();
                     }
                 });
     }
