@@ -30,8 +30,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server at http://api.shipper.example:8800/: in memory, seeded from
- * seed.json. Each area registers its paths with route(); handlers answer with the BaseResponse
+ * Stand-in for the app's server at http://api.shipper.example:8800/: in memory; seed.json holds
+ * the seed account, the area classes insert the other seed rows. Each area registers its paths
+ * with route(); handlers answer with the BaseResponse
  * envelope (ok / noData / fail). Paths under api/ need a valid Authorization header.
  */
 public class BackendServer {
@@ -54,7 +55,7 @@ public class BackendServer {
     }
 
     public class Request {
-        public final String method, path;
+        public final String path;
         public final Headers headers;
         public final byte[] raw;
         public JsonObject body = new JsonObject();
@@ -63,8 +64,7 @@ public class BackendServer {
         /** The account of the Authorization token (paths under api/ only). */
         public JsonObject account;
 
-        Request(String method, String path, Headers headers, byte[] raw) {
-            this.method = method;
+        Request(String path, Headers headers, byte[] raw) {
             this.path = path;
             this.headers = headers;
             this.raw = raw;
@@ -192,7 +192,7 @@ public class BackendServer {
     private static final Gson GSON = new Gson();
 
     private final Map<String, Handler> routes = new HashMap<>();
-    /** Tables of records (JSON objects), as loaded from seed.json and changed by the app. */
+    /** Tables of records (JSON objects), as seeded (seed.json, the areas) and changed by the app. */
     final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     /** The last SMS code sent to each phone (what the phone would show). */
     public final Map<String, String> sms = java.util.Collections.synchronizedMap(new HashMap<>());
@@ -397,7 +397,7 @@ public class BackendServer {
         Object out;
         String path = normalize(ex.getRequestURI().getPath());
         try {
-            Request r = new Request(ex.getRequestMethod(), path, ex.getRequestHeaders(), readAll(ex.getRequestBody()));
+            Request r = new Request(path, ex.getRequestHeaders(), readAll(ex.getRequestBody()));
             String type = r.headers.getFirst("Content-Type");
             if (r.raw.length > 0 && (type == null || type.contains("json"))) {
                 JsonElement body = new JsonParser().parse(new String(r.raw, StandardCharsets.UTF_8));

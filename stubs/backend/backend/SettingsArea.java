@@ -20,7 +20,7 @@ class SettingsArea {
         server.route("api/vehicle/DrivingLine/addDrivingLine", this::addDrivingLine);
     }
 
-    /** Keeps the record as sent, with the time it came; status "0" is unhandled. */
+    /** Keeps the record as sent, with the time it came. */
     private JsonObject record(Request r, String... keys) {
         JsonObject o = new JsonObject();
         for (String k : keys) o.addProperty(k, r.str(k));

@@ -123,7 +123,7 @@ class WalletArea {
         if (amount <= 0) return failField("amount", "金额须大于0");
         JsonObject a = server.find("accountInfos", "id", id);
         a.addProperty("availableBalance", a.get("availableBalance").getAsLong() + amount);
-        recode(id, "1".equals(r.str("inOut")) ? "in" : "out", amount, now());
+        recode(id, "in", amount, now());
         JsonObject snapshot = new JsonObject();
         snapshot.addProperty("accType", str(a, "accType"));
         snapshot.addProperty("balance", String.valueOf(amount));

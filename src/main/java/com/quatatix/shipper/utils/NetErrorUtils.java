@@ -25,20 +25,14 @@ public class NetErrorUtils {
      */
     public static ResponseThrowable handleException(Throwable e, Runnable onLoginExpired) {
         int code = -1;
-        // The RxJava2 adapter in use throws its own HttpException; retrofit's is covered as well.
+        // The RxJava2 adapter in use throws its own HttpException; BaseApi passes on only a 401.
         if (e instanceof HttpException) {
             code = ((HttpException) e).code();
-        } else if (e instanceof retrofit2.HttpException) {
-            code = ((retrofit2.HttpException) e).code();
         }
         String message;
         if (code == UNAUTHORIZED) {
             onLoginExpired.run();
             message = "登录已过期，请重新登录";
-        } else if (code >= 500) {
-            message = "服务器异常，请稍候重试";
-        } else if (code != -1) {
-            message = "网络错误(" + code + ")";
         } else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof MalformedJsonException) {
             message = "数据解析错误";
         } else if (e instanceof SocketTimeoutException) {
