@@ -378,15 +378,17 @@ public class Device {
                 drag(pager, pager.getWidth() * 0.9f, pager.getHeight() / 2f, pager.getWidth() * 0.1f, pager.getHeight() / 2f);
                 break;
             }
-            case "picture":
-                if (w.length > 1 && !new java.io.File(line.substring(7).trim()).isFile()) {
-                    out.println("(host) no picture file " + line.substring(7).trim());
+            case "picture": {
+                java.io.File file = w.length > 1 ? new java.io.File(line.substring(7).trim()) : null;
+                if (file != null && !file.isFile()) {
+                    out.println("(host) no picture file " + file);
                     return false;
                 }
-                picture = w.length > 1 ? new java.io.File(line.substring(7).trim()) : null;
+                picture = file;
                 out.println(picture == null ? "(host) from now on the person cancels the gallery and the camera"
                         : "(host) from now on the gallery and the camera give " + picture);
                 return true;
+            }
             case "start": {
                 Intent intent = w.length < 2 ? null : intent(line.substring(5).trim());
                 if (intent == null) return false;
@@ -541,7 +543,7 @@ public class Device {
             service.withIntent(intent);
         }
         out.println("(host) start service " + cls.getSimpleName());
-        service.startCommand(0, services.size() + serviceStarts++);
+        service.startCommand(0, ++serviceStarts);
         return true;
     }
 
