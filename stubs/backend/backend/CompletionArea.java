@@ -130,9 +130,9 @@ class CompletionArea {
         }
         w.addProperty("waybillStatus", "3");
         w.addProperty("receiptTime", now());
-        // 结算金额 = 应付-亏损-扣款+奖励+保险; 税额 = (预付+实付)*税率
+        // 结算金额 = 回单确认的实付运费 (the detail adds prepay, insurance and offline back); 税额 = (预付+实付)*税率
         long payable = Math.round(v[4]), paid = Math.round(v[5]);
-        long extax = payable - Math.round(v[3]) - Math.round(v[6]) + Math.round(v[7]) + (long) num(w, "insurance");
+        long extax = paid;
         long tax = Math.round((num(w, "prepayAmount") + paid) * num(w, "taxRatio"));
         JsonObject s = new JsonObject();
         s.addProperty("settlementStatus", "3");

@@ -22,6 +22,7 @@ import static backend.BackendServer.num;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.shipperOf;
 import static backend.BackendServer.str;
+import static backend.BackendServer.time;
 import static backend.BackendServer.today;
 
 /**
@@ -244,7 +245,9 @@ class GoodsArea {
         JsonObject b = new JsonObject();
         b.addProperty("bookingType", type);
         b.addProperty("bookingStatus", "00");
-        b.addProperty("bookingTime", now());
+        long at = System.currentTimeMillis();
+        b.addProperty("bookingTime", time(at));
+        b.addProperty("expiryTime", time(at + Math.round(num(String.valueOf(str(g, "verifyValidTime")).replace("H", "")) * 3600000)));
         b.addProperty("goodsNumber", String.valueOf(load));
         b.addProperty("shipperId", str(g, "shipperId"));
         b.addProperty("shipperNames", str(g, "shipperNames"));

@@ -22,7 +22,7 @@ import static backend.BackendServer.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** The driving-line report every 15 minutes. */
+/** The driving-line report, and the event posted 15 minutes after it. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackServiceTest {
 

@@ -59,7 +59,7 @@ public class CompletionReceiptTest {
         assertEquals(10000, w.get("rewardAmount").getAsLong());
         JsonObject s = Device.backend().find("settlements", "settlementSn", w.get("settlementSn").getAsString());
         assertEquals("3", s.get("settlementStatus").getAsString());
-        assertEquals(362400 - 5000 + 10000, s.get("settlementExtaxFee").getAsLong());
+        assertEquals(285500, s.get("settlementExtaxFee").getAsLong());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDateTime;
 import java.util.List;
 
 import host.Device;
@@ -183,6 +184,7 @@ public class GoodsListTest {
         seedGoods().addProperty("recipientsId", Device.backend().insert("goodsRecipients", to).get("id").getAsString());
         seedGoods().addProperty("receiptAmount", 20000);
         seedGoods().addProperty("issueRange", "3");
+        seedGoods().addProperty("verifyValidTime", "8H");
         JsonObject vehicle = Device.backend().table("vehicles").get(0);
         JsonArray items = new JsonArray();
         items.add(vehicle);
@@ -198,6 +200,8 @@ public class GoodsListTest {
         List<JsonObject> bookings = Device.backend().table("bookings");
         JsonObject b = bookings.get(bookings.size() - 1);
         assertEquals("1", b.get("goodsInfoId").getAsString());
+        assertEquals(LocalDateTime.parse(b.get("bookingTime").getAsString().replace(' ', 'T')).plusHours(8),
+                LocalDateTime.parse(b.get("expiryTime").getAsString().replace(' ', 'T')));
         assertEquals(vehicle.get("vehicleNum").getAsString(), b.getAsJsonObject("bookingDetail").get("carNo").getAsString());
         assertEquals(100 - vehicle.get("vehLoad").getAsDouble(), seedGoods().get("goodsRemainingNumber").getAsDouble(), 0);
 

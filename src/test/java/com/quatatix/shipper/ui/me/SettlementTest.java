@@ -16,6 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Area 10: freight settlements (结算管理) of the completed waybills, from the Me tab. */
@@ -88,6 +89,8 @@ public class SettlementTest {
         assertNotNull(s.get("voucherPhoto"));
         assertEquals(BillsBalanceDetailActivity.class, d.current().getClass());
         assertTrue(d.texts().contains("线下处理"));
+        assertNull(d.view("fragment_bills_balance_detail_payOfflineBtn"));
+        assertEquals(1, d.texts().stream().filter("信息费"::equals).count());
         d.click("fragment_bills_balance_detail_checkVoucherTv");
         assertTrue(d.current().getClass().getSimpleName().contains("Image"));
     }

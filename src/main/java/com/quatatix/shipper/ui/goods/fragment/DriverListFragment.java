@@ -361,6 +361,10 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
 
             holder.setText(R.id.item_publish_driver_list_driverNameTv, bean.getDriverInfo().getName());
             holder.setText(R.id.item_publish_driver_list_phoneTv, bean.getDriverInfo().getMobile());
+          } else {
+
+            holder.setText(R.id.item_publish_driver_list_driverNameTv, "");
+            holder.setText(R.id.item_publish_driver_list_phoneTv, "");
           }
           holder.setText(R.id.item_publish_driver_list_trackNoTv, bean.getVehicleNum());
           holder.setNetWorkImg(R.id.item_publish_driver_list_trackPhotoIv, Constant.BASE_IMG + bean.getCtPhoto(),

@@ -329,7 +329,8 @@ public class BillsBalanceDetailFragment extends BaseFragment implements BillsBal
         //奖励金额
         mBinding.fragmentBillsBalanceDetailRewardTv.setText(NumberUtils.getStringNumber(itemListBean.getShipperSettlement().getShipperRewardAmount() / 100.0, 2).concat("元"));
 
-        //更多费用
+        //更多费用 (a reload after the offline settlement builds the rows again)
+        mBinding.fragmentBillsBalanceDetailCarownerFeeLl.removeAllViews();
         for (GoodsFeeItem layoutBean : itemListBean.getShipperWaybillFee()) {
             // The row is inflated with attachToRoot false and then added explicitly, one row per
             // fee item. An empty list adds no rows. A null list throws in the for-each.

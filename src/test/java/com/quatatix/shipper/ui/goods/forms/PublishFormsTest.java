@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quatatix.shipper.cityselect.AddressRecipientsTest;
 import com.quatatix.shipper.entity.PublishGoodsParams;
 import com.quatatix.shipper.ui.goods.activity.ReceiptActivity;
@@ -168,6 +169,9 @@ public class PublishFormsTest {
         assertEquals("请选择承运人", d.toast());
         int all = ((android.support.v7.widget.RecyclerView) d.view("rv_fragment_driver_list")).getAdapter().getItemCount();
         assertTrue(all >= 2);
+        Device.backend().insert("vehicles", new JsonParser().parse("{vehicleNum:'陕A54321',deleteStatus:false}").getAsJsonObject());
+        d.type("fragment_driver_list_searchEt", "陕A54321").click("fragment_driver_list_searchIv");
+        assertEquals("", text(d, "item_publish_driver_list_driverNameTv"));
         d.type("fragment_driver_list_searchEt", "陕A12345").click("fragment_driver_list_searchIv");
         assertEquals(1, ((android.support.v7.widget.RecyclerView) d.view("rv_fragment_driver_list")).getAdapter().getItemCount());
         d.click("cb_driver_list_check_all");
