@@ -132,7 +132,6 @@ class CompletionArea {
         w.addProperty("receiptTime", now());
         // 结算金额 = 回单确认的实付运费 (the detail adds prepay, insurance and offline back); 税额 = (预付+实付)*税率
         long payable = Math.round(v[4]), paid = Math.round(v[5]);
-        long extax = paid;
         long tax = Math.round((num(w, "prepayAmount") + paid) * num(w, "taxRatio"));
         JsonObject s = new JsonObject();
         s.addProperty("settlementStatus", "3");
@@ -143,9 +142,9 @@ class CompletionArea {
         s.addProperty("oilGasType", str(w, "oilGasType"));
         s.addProperty("updateTime", now());
         s.addProperty("freightPayable", payable);
-        s.addProperty("settlementExtaxFee", extax);
+        s.addProperty("settlementExtaxFee", paid);
         s.addProperty("taxAmount", tax);
-        s.addProperty("settlementTaxFee", extax + tax);
+        s.addProperty("settlementTaxFee", paid + tax);
         for (String k : new String[]{"prepayAmount", "prepayTaxAmount", "prepayCash", "prepayOil", "prepayGas", "insurance", "receiptAmount"}) {
             s.addProperty(k, (long) num(w, k));
         }
