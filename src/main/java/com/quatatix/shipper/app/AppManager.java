@@ -72,7 +72,7 @@ public class AppManager {
      * Does nothing if no instance of that class is registered.
      */
     public void finishActivity(Class cls) {
-        Activity activity = mActivityContainer.get(cls.getName());
+        Activity activity = mActivityContainer.remove(cls.getName());
         if (activity == null) {
             return;
         }
