@@ -64,6 +64,7 @@ public class BaseActivity extends FragmentActivity {
             getWindow().setExitTransition(new Fade());
         }
 
+        boolean immersive = false;
         try {
             LogUtil.i("BaseActivity","dev-----手机厂商----------------->   " + SystemUtil.getDeviceBrand());
             LogUtil.i("BaseActivity","dev-----手机手机型号-------------->   " + SystemUtil.getSystemModel());
@@ -71,13 +72,16 @@ public class BaseActivity extends FragmentActivity {
             LogUtil.e("BaseActivity","dev-------------BaseActivity.mobileModel--------->   " + mobileModel );
             if (Helper.chooseMobile(mobileModel)){
                 StatusBarUtil.setImmersiveStatusBar(this,true);
+                immersive = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }finally {
-            // The finally block runs on every path, so it follows both the conditional true call
-            // and any exception.
-            StatusBarUtil.setImmersiveStatusBar(this,false);
+            // The finally block runs on every path; it resets the status bar unless the
+            // model-specific immersive setting was applied.
+            if (!immersive) {
+                StatusBarUtil.setImmersiveStatusBar(this,false);
+            }
         }
         // FLAG_TRANSLUCENT_STATUS is available from KitKat; subclasses opt in by overriding
         // isFullStatusBar.
