@@ -53,9 +53,13 @@ public class BaseFragment extends Fragment {
     }
 
     public void showDialog(String message, CommonDialog.OnConfirmListener listener) {
-        // The dialog is built only once, so later calls reuse the first message and listener and
-        // ignore the new arguments.
-        if (commonDialog == null) initDialog(message, listener);
+        // The dialog is built only once; later calls update its message and listener.
+        if (commonDialog == null) {
+            initDialog(message, listener);
+        } else {
+            commonDialog.setMessageTv(message);
+            commonDialog.setOnConfirmListener(listener);
+        }
         commonDialog.showDialog();
     }
 }
