@@ -168,7 +168,7 @@ public class CitySelectActivity extends BaseActivity implements View.OnClickList
                         String name = itemData.getName();
                         // A new province clears the city and district codes and resets the two tab
                         // labels. Re-picking the same province keeps the lower choices. The city
-                        // and district names are not cleared here, only their codes.
+                        // and district names are cleared along with their codes.
                         if (!name.equals(city.getProvince())) {
                             city.setProvince(name);
                             tvs[0].setText(itemData.getName());
@@ -179,6 +179,8 @@ public class CitySelectActivity extends BaseActivity implements View.OnClickList
                             city.setProvinceCode(itemData.getId());
                             city.setCityCode("");
                             city.setDistrictCode("");
+                            city.setCity("");
+                            city.setDistrict("");
                             tvs[1].setText("市");
                             tvs[2].setText("区/县");
                         }
@@ -192,6 +194,7 @@ public class CitySelectActivity extends BaseActivity implements View.OnClickList
                             city.setRegionId(itemData.getId());
                             city.setCityCode(itemData.getId());
                             city.setDistrictCode("");
+                            city.setDistrict("");
                             tvs[2].setText("区/县");
 
                         }
