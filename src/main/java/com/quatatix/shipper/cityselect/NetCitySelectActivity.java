@@ -58,7 +58,7 @@ public class NetCitySelectActivity extends BaseActivity implements View.OnClickL
 
 	/**
 	 * Set while binding city rows: true when a "市辖区" row was bound, false for any other city row.
-	 * dealDifferentCity then uses the province name as the city name.
+	 * dealDifferentCity resets it from the chosen city and, when true, uses the province name as the city name.
 	 */
 	private boolean flag=false;
 
@@ -164,9 +164,11 @@ public class NetCitySelectActivity extends BaseActivity implements View.OnClickL
 					if (current == PROVINCE) {
 						String value = itemData.getDictName();;
 						// Re-clicking the current province keeps the chosen city and district
-						// codes. A different province clears both codes and resets the tab labels.
+						// codes. A different province clears both codes and names and resets the tab labels.
 						if (!value.equals(city.getProvince())) {
 							city.setProvince(value);
+							city.setCity("");
+							city.setDistrict("");
 							tvs[0].setText(itemData.getDictName());
 							city.setRegionId(itemData.getDictValue());
 							city.setProvinceCode(itemData.getDictValue());
@@ -317,6 +319,7 @@ public class NetCitySelectActivity extends BaseActivity implements View.OnClickL
 	  */
 	 private void dealDifferentCity() {
 		 Intent intent = new Intent();
+		flag = "市辖区".equals(city.getCity());
 		if (flag){
 			String province = city.getProvince();
 			city.setCity(province);
