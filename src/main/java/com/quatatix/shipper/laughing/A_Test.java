@@ -14,6 +14,7 @@ import com.quatatix.shipper.entity.GoodsListEntity;
 import com.quatatix.shipper.laughing.listener.ItemClickListener;
 import com.quatatix.shipper.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -110,6 +111,7 @@ public class A_Test extends BaseActivity implements TestContract {
         // list.
         if(isRefresh){
             mBinding.srlTest.setNoMoreData(false);
+            mAdapter.setData(new ArrayList<>());
         }else{
             mBinding.srlTest.setNoMoreData(true);
         }
