@@ -68,6 +68,9 @@ public class TestPresenter {
             public void onErrorStep(Throwable t) {
                 // Errors and empty results both go to noDataOrError, told apart only by the
                 // isError flag.
+                if(!isRefresh && pageNumber == pageNum){
+                    pageNumber--;
+                }
                 viewPart.noDataOrError(isRefresh, true);
             }
 
