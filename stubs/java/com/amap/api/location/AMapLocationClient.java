@@ -39,6 +39,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(fix);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void deliver() {
         if (listener != null) {
             listener.onLocationChanged(locate());

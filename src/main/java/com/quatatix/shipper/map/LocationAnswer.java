@@ -42,6 +42,7 @@ public class LocationAnswer {
         client.setLocationOption(new AMapLocationClientOption().setOnceLocation(true));
         client.setLocationListener(location -> {
             client.stopLocation();
+            client.onDestroy();
             boolean fixed = location != null && location.getErrorCode() == 0;
             EventBus.getDefault().post(fixed ? new LatLng(location.getLatitude(), location.getLongitude()) : new LatLng(0, 0));
         });
