@@ -284,7 +284,7 @@ public class AppModel extends RetrofitApi {
                                 ToastUtil.showToast(ShipperApplication.getInstance().getApplicationContext(), response.getMessage());
                             }
 
-                            return null;
+                            return Flowable.empty();
                         }
 
                     }
@@ -624,7 +624,7 @@ public class AppModel extends RetrofitApi {
                                 ToastUtil.showToast(ShipperApplication.getInstance().getApplicationContext(), response.getMessage());
                             }
                         }
-                        return null;
+                        return Flowable.empty();
                     }
                 }).subscribe(callBack);
 
@@ -1048,7 +1048,7 @@ public class AppModel extends RetrofitApi {
                                 ToastUtil.showToast(ShipperApplication.getInstance().getApplicationContext(), response.getMessage());
                             }
 
-                            return null;
+                            return Flowable.empty();
                         }
                     }
                 })
@@ -1473,7 +1473,7 @@ public class AppModel extends RetrofitApi {
                             }
                         }
 
-                        return null;
+                        return Flowable.empty();
                     }
                 }).subscribe(callBack);
 
@@ -2168,7 +2168,7 @@ public class AppModel extends RetrofitApi {
         model.put("incomeAccountId", accountId);
         // amount is a Double, the parsed money times 100; for example, "12.5" gives 1250.0. A null
         // or non-numeric money string throws before the request is built.
-        model.put("amount", Double.valueOf(money) * 100);
+        model.put("amount", (double) Math.round(Double.valueOf(money) * 100));
         model.put("introduction", "introduction");
         params.put("model", model);
 
@@ -2788,7 +2788,7 @@ public class AppModel extends RetrofitApi {
         model.put("companyName", payer); //付款单位
         // amount is the parsed totalMoney times 100 as a Double; for example, "200" gives 20000.0.
         // A null or non-numeric value throws here, on the calling thread.
-        model.put("amount", Double.valueOf(totalMoney) * 100);
+        model.put("amount", (double) Math.round(Double.valueOf(totalMoney) * 100));
         model.put("remake", remake);
         params.put("model", model);
 
