@@ -29,6 +29,7 @@ public class GetUserTrackService extends Service {
    */
   private Handler handler = new Handler();
   private Runnable runnable;
+  private boolean stopped;
 
   @Override
   public void onCreate() {
@@ -44,6 +45,7 @@ public class GetUserTrackService extends Service {
       String mobile = "13333333333";
       String android = "Android";
       if (stop) {
+        stopped = true;
         // One shared runnable, so this clears every pending repost before the final report.
         if (runnable != null) {
           handler.removeCallbacks(runnable);
@@ -57,9 +59,12 @@ public class GetUserTrackService extends Service {
                   params.getSendRegion(), params.getReciveRegion(),
                   params.getWaybillId(), params.getPlatformId(),
                   params.getCurCoordinate(), new Subscriber<BaseResponse<Object>>() {
+                    private Subscription own;
+
                     @Override
                     public void onSubscribe(Subscription s) {
                       subscription = s;
+                      own = s;
                       // Unbounded demand so the response is never held back.
                       subscription.request(Long.MAX_VALUE);
                     }
@@ -78,13 +83,14 @@ public class GetUserTrackService extends Service {
 
                     @Override
                     public void onComplete() {
-                      subscription.cancel();
+                      own.cancel();
 
                     }
                   });
 
         }
       } else {
+        stopped = false;
         // Reports only when both coordinates are non-empty; otherwise no repost is scheduled
         // either.
         if (params != null && !TextUtils.isEmpty(params.getLongitude())
@@ -113,13 +119,17 @@ public class GetUserTrackService extends Service {
                     @Override
                     public void onError(Throwable t) {
                       // Failure and completion both reschedule: 15 * 60 * 1000 = 900000 ms.
-                      handler.postDelayed(getRunnable(intent), 15 * 60 * 1000);
+                      if (!stopped) {
+                        handler.postDelayed(getRunnable(intent), 15 * 60 * 1000);
+                      }
                     }
 
                     @Override
                     public void onComplete() {
 
-                      handler.postDelayed(getRunnable(intent), 15 * 60 * 1000);
+                      if (!stopped) {
+                        handler.postDelayed(getRunnable(intent), 15 * 60 * 1000);
+                      }
 
                     }
                   });
@@ -155,6 +165,9 @@ public class GetUserTrackService extends Service {
   @Override
   public void onDestroy() {
 
+    if (runnable != null) {
+      handler.removeCallbacks(runnable);
+    }
     // Holds only the latest request; earlier ones were overwritten.
     if (subscription!=null){
       subscription.cancel();
