@@ -85,7 +85,12 @@ public class DataLocalSource implements LocalDataSource {
                     // When run() yields no cursor, the listener is not called for that emission.
                     Cursor cursor = query.run();
                     if (cursor != null) {
-                        List<T> results = queryCursor(clazz, cursor);
+                        List<T> results;
+                        try {
+                            results = queryCursor(clazz, cursor);
+                        } finally {
+                            cursor.close();
+                        }
 
                         listener.arrived(results);
                     }
@@ -113,7 +118,12 @@ public class DataLocalSource implements LocalDataSource {
                     public void accept(SqlBrite.Query query) throws Exception {
                         Cursor cursor = query.run();
                         if (cursor != null) {
-                            List<T> results = queryCursor(clazz, cursor);
+                            List<T> results;
+                            try {
+                                results = queryCursor(clazz, cursor);
+                            } finally {
+                                cursor.close();
+                            }
 
                             listener.arrived(results);
                         }
@@ -190,13 +200,13 @@ public class DataLocalSource implements LocalDataSource {
 
             try {
                 if (field.getType() == String.class) {
-                    contentValues.put(field.getName(), field.get(obj).toString());
+                    contentValues.put(field.getName(), (String) field.get(obj));
                 } else if (field.getType() == float.class || field.getType() == Float.class) {
-                    contentValues.put(field.getName(), field.getFloat(obj));
+                    contentValues.put(field.getName(), (Float) field.get(obj));
                 } else if (field.getType() == int.class || field.getType() == Integer.class) {
-                    contentValues.put(field.getName(), field.getInt(obj));
+                    contentValues.put(field.getName(), (Integer) field.get(obj));
                 } else if (field.getType() == double.class || field.getType() == Double.class) {
-                    contentValues.put(field.getName(), (double) field.getDouble(obj));
+                    contentValues.put(field.getName(), (Double) field.get(obj));
                 }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
