@@ -31,10 +31,11 @@ public class ReceiptConfirmDetailActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A back press shows the fragment's tips dialog. Super still receives the key afterwards,
-        // so the default back handling also runs.
+        // A back press shows the fragment's tips dialog. The key is consumed there,
+        // so the default back handling does not run.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             receiptConfirmDetailFragment.showTipsDialog();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
