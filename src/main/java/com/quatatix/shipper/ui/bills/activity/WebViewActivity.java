@@ -12,6 +12,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -260,6 +261,10 @@ public class WebViewActivity extends BaseActivity {
         if (view404 != null) {
             mBinding.webview.removeView(view404);
         }
+        if (mBinding.webview.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mBinding.webview.getParent()).removeView(mBinding.webview);
+        }
+        mBinding.webview.destroy();
         super.onDestroy();
     }
 }
