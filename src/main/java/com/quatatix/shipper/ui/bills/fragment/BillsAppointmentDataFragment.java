@@ -503,7 +503,8 @@ public class BillsAppointmentDataFragment extends BaseFragment implements BillsA
                             // are ended here as well as in onErrorStep.
                             @Override
                             public void onCompleteStep() {
-                                ((BaseActivity) getActivity()).dismissDialog();
+                                if (getActivity() != null)
+                                    ((BaseActivity) getActivity()).dismissDialog();
                                 Helper.getDataOver(mBinding.srlBillsAppointmentData, isRefresh);
                             }
 
