@@ -197,7 +197,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
 						getListData("2", 1);
 						break;
 					case 4:
-						getListData("4", 1);
+						getListData("3", 1);
 						break;
 					default:
 						break;
@@ -269,9 +269,9 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
 				@Override
 				public int getItemViewType(int position) {
 					int layoutRes;
-					// The status must not be null here, because a switch on a null String throws
-					// NullPointerException.
-					switch (getItemData(position).getWaybillStatus()) {
+					// A null status is turned into the text "null" here, because a switch on a null
+					// String throws NullPointerException.
+					switch (String.valueOf(getItemData(position).getWaybillStatus())) {
 						case "0":
 							// 待装货
 							layoutRes = R.layout.item_bills_list_load;
@@ -1057,6 +1057,7 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
 			public void onErrorStep(Throwable e) {
 				// Called on error as well as on completion, so the layout is finished whichever
 				// way the request ends.
+				if (!isRefresh) pageOneNum--;
 				Helper.getDataOver(mBinding.srlBillsData, isRefresh);
 			}
 
