@@ -204,6 +204,10 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
             @Override
             public void choiceOne(View v) {
                 popwindow.dismiss();
+                if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_READ_EXTERNAL_STORAGE);
+                    return;
+                }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -326,6 +330,14 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                 break;
             // 69 is the request code UCrop uses for its crop screen.
             case 69://裁剪
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable error = data == null ? null : UCrop.getError(data);
+                    if (error != null) {
+                        Log.i("RESULT_ERROR", String.valueOf(error.getMessage()));
+                    }
+                    ToastUtil.showToast(mActivity, "裁剪失败");
+                    break;
+                }
                 // No data means the user left the crop screen, which is reported as a cancel.
                 if (data == null) {
                     ToastUtil.showToast(mActivity, "取消");
@@ -370,6 +382,8 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
 
                                 @Override
                                 public void onErrorStep(Throwable throwable) {
+                                    mBinding.fragmentBillsLoadGoodsUploadIv.setVisibility(View.VISIBLE);
+                                    mBinding.fragmentBillsLoadGoodsUploadImgIv.setVisibility(View.GONE);
                                 }
 
                                 @Override
