@@ -56,16 +56,22 @@ public class BillsMenuFragment extends BaseFragment implements BillsMenuContract
         FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
 
         //我的运单
-        billsFragment = new BillsFragment();
+        billsFragment = (BillsFragment) this.getChildFragmentManager().findFragmentByTag("billsFragment");
         // Both children are added in one transaction so the screen opens on the waybill list with
         // the appointment list already present but hidden.
-        transaction.add(R.id.rl_bills_menu_container, billsFragment);
-        transaction.show(billsFragment);
+        if (billsFragment == null) {
+            billsFragment = new BillsFragment();
+            transaction.add(R.id.rl_bills_menu_container, billsFragment, "billsFragment");
+            transaction.show(billsFragment);
+        }
 
         //我的预约车源
-        mBillsAppointmentDataFragment = new BillsAppointmentDataFragment();
-        transaction.add(R.id.rl_bills_menu_container, mBillsAppointmentDataFragment);
-        transaction.hide(mBillsAppointmentDataFragment);
+        mBillsAppointmentDataFragment = (BillsAppointmentDataFragment) this.getChildFragmentManager().findFragmentByTag("billsAppointmentDataFragment");
+        if (mBillsAppointmentDataFragment == null) {
+            mBillsAppointmentDataFragment = new BillsAppointmentDataFragment();
+            transaction.add(R.id.rl_bills_menu_container, mBillsAppointmentDataFragment, "billsAppointmentDataFragment");
+            transaction.hide(mBillsAppointmentDataFragment);
+        }
 
         transaction.commit();
     }
