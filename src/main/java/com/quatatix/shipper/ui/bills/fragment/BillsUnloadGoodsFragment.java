@@ -195,6 +195,10 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
             @Override
             public void choiceOne(View view) {
                 popwindow.dismiss();
+                if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_READ_EXTERNAL_STORAGE);
+                    return;
+                }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -256,7 +260,7 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
         switch (requestCode) {
             case PERMISSION_READ_EXTERNAL_STORAGE:
                 // Only the first entry in grantResults decides. If it is denied, nothing is shown
-                // and the user has to tap again.
+                // and the user has to tap again; the camera asks for its own permission.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showPopwindow();
                 }
@@ -312,6 +316,14 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
                 }
                 break;
             case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    Throwable cropFailure = UCrop.getError(data);
+                    if (cropFailure != null) {
+                        Log.i("RESULT_ERROR", String.valueOf(cropFailure.getMessage()));
+                    }
+                    ToastUtil.showToast(mActivity, "裁剪失败");
+                    break;
+                }
                 // A null result intent means the crop screen was left without output.
                 if (data == null) {
                     ToastUtil.showToast(mActivity, "取消");
@@ -350,7 +362,8 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
 
                         @Override
                         public void onErrorStep(Throwable throwable) {
-
+                            mBinding.fragmentBillsUnloadGoodsUploadImgIv.setVisibility(View.GONE);
+                            mBinding.fragmentBillsUnloadGoodsUploadIv.setVisibility(View.VISIBLE);
                         }
 
                         @Override
