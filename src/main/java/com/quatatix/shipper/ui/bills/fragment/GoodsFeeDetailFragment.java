@@ -117,22 +117,26 @@ public class GoodsFeeDetailFragment extends BaseFragment implements GoodsFeeDeta
                 EditText etAmount = (EditText) holder.getViewById(R.id.fragment_goods_fee_depositAmountEt);
                 TextView transPriceTypeTv = (TextView) holder.getViewById(R.id.fragment_goods_fee_transPriceTypeTv);
                 nameEt.setText(data.getName());
+                Object oldWatcher = etAmount.getTag(R.id.fragment_goods_fee_depositAmountEt);
+                if (oldWatcher instanceof TextWatcher) {
+                    etAmount.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                // The tag records which list item this field belongs to, and the watcher uses it
+                // to write back.
+                etAmount.setTag(position);
                 // The stored amount is in hundredths and shown with two decimals, for example 1250
                 // shows as 12.50.
                 etAmount.setText(NumberUtils.getStringNumber(NumberUtils.parseDoubleNumber(data.getAmount() + "") / 100, 2));
-                // Only unit "1" writes a label here; for other units the TextView keeps whatever
-                // text it already had.
-                if (data.getFeeUnit().equals("1")) {
+                // The label is cleared first and then set from the item's unit code.
+                transPriceTypeTv.setText("");
+                if (data.getFeeUnit().equals("1") || data.getFeeUnit().equals("2")) {
                     for (CommonEntity e : rangeList) {
                         if(e.getDictValue().equals(data.getFeeUnit())){
                             transPriceTypeTv.setText(e.getDictName());
                         }
                     }
                 }
-                // The tag records which list item this field belongs to, and the watcher uses it
-                // to write back.
-                etAmount.setTag(position);
-                etAmount.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -164,17 +168,19 @@ public class GoodsFeeDetailFragment extends BaseFragment implements GoodsFeeDeta
                             }
                         }
 
-                        // The amount is converted to hundredths and truncated by longValue, for
+                        // The amount is converted to hundredths and rounded, for
                         // example "12.5" becomes 1250.
                         Double am = new Double(NumberUtils.parseDoubleNumber(Helper.etStr(etAmount)) * 100);
-                        list.get(Integer.valueOf(etAmount.getTag().toString())).setAmount(am.longValue());
+                        list.get(Integer.valueOf(etAmount.getTag().toString())).setAmount(Math.round(am));
                     }
 
                     @Override
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                etAmount.addTextChangedListener(watcher);
+                etAmount.setTag(R.id.fragment_goods_fee_depositAmountEt, watcher);
             }
         };
         mBinding.rvFragmentGoodsFeeDetail.setLayoutManager(new LinearLayoutManager(mActivity));
