@@ -499,7 +499,7 @@ public class ReceiptConfirmDetailFragment extends BaseFragment implements Receip
                     return;
                 }
                 mBinding.fragmentReceiptConfirmDetailRewardAmountEt.setText(NumberUtils.getStringNumber(rewardAmount/100.0,2));
-                mBinding.fragmentReceiptConfirmDetailFineAmountEt.setText(NumberUtils.getStringNumber(params.getFineAmount(),2));
+                mBinding.fragmentReceiptConfirmDetailFineAmountEt.setText(NumberUtils.getStringNumber(params.getFineAmount()/100.0,2));
             }else{
                 double fineAmount = ArithmeticUtil.add(fineCent,ArithmeticUtil.sub(getShipperAmount(),realPayCent));
                 if(fineAmount>9999999999.99){
@@ -507,7 +507,7 @@ public class ReceiptConfirmDetailFragment extends BaseFragment implements Receip
                     mBinding.fragmentReceiptConfirmDetailFineAmountEt.setText("");
                     return;
                 }
-                mBinding.fragmentReceiptConfirmDetailRewardAmountEt.setText(NumberUtils.getStringNumber(params.getRewardAmount(),2));
+                mBinding.fragmentReceiptConfirmDetailRewardAmountEt.setText(NumberUtils.getStringNumber(params.getRewardAmount()/100.0,2));
                 mBinding.fragmentReceiptConfirmDetailFineAmountEt.setText(NumberUtils.getStringNumber(fineAmount/100.0,2));
             }
         }
@@ -822,6 +822,13 @@ public class ReceiptConfirmDetailFragment extends BaseFragment implements Receip
                 }
                 break;
             case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable uCropError = UCrop.getError(data);
+                    if (uCropError != null) {
+                        Log.i("RESULT_ERROR", cropErrorMessage(uCropError));
+                    }
+                    break;
+                }
                 // No data from the cropper is treated as a cancel.
                 if (data == null) {
                     ToastUtil.showToast(mActivity, "取消");
@@ -896,5 +903,9 @@ public class ReceiptConfirmDetailFragment extends BaseFragment implements Receip
 
     private void startUCrop() {
         AppUtils.startUCropForFragment(mActivity, ReceiptConfirmDetailFragment.this, -1, imageUri);
+    }
+
+    private String cropErrorMessage(Throwable error) {
+        return String.valueOf(error.getMessage());
     }
 }
