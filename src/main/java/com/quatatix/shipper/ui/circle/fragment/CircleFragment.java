@@ -84,7 +84,7 @@ public class CircleFragment extends BaseFragment implements CircleContract, OnRe
             public void bindView(final MyViewHolder holder, final int position) {
                 final ChildCompanyDetaiResponse data = getItemData(position);
                 holder.setText(R.id.tvName, TextUtils.isEmpty(data.getName()) ? "" : data.getName());
-                holder.setText(R.id.tvInfo, TextUtils.isEmpty(data.getName()) ? "" : data.getName());
+                holder.setText(R.id.tvInfo, TextUtils.isEmpty(data.getContacter()) ? "" : data.getContacter());
 
                 // Stores the item's company id under SPKey.childCompanyId before showing the
                 // toast.
@@ -140,6 +140,7 @@ public class CircleFragment extends BaseFragment implements CircleContract, OnRe
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         refreshData();
+        refreshlayout.finishRefresh();
     }
 
     @Override
