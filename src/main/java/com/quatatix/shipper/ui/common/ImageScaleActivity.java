@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentActivity;
 import android.transition.Fade;
 import android.view.View;
@@ -40,6 +41,6 @@ public class ImageScaleActivity extends FragmentActivity {
 				.placeholder(R.mipmap.photograph)
 				.into(scaleIv);
 		// A single tap closes the screen and plays the exit fade.
-		scaleIv.setOnViewTapListener((view, x, y) -> finishAfterTransition());
+		scaleIv.setOnViewTapListener((view, x, y) -> ActivityCompat.finishAfterTransition(this));
 	}
 }
