@@ -35,9 +35,9 @@ public class GoodsPublishActivity extends BaseActivity {
         if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN){
             // 点击 返回键的时候，弹出对话框提示
             goodsPublishFragment.showTipsDialog();
+            return true;
         }
-        // The back event still goes to super, so showing the dialog does not consume the default
-        // back handling here.
+        // Other key events still go to super; the back event is consumed once the dialog is shown.
         return super.onKeyDown(keyCode, event);
     }
 
