@@ -274,6 +274,9 @@ public class DeliveryAddressManageFragment extends BaseFragment implements Deliv
 
             @Override
             public void onErrorStep(Throwable throwable) {
+                if (!isRefresh) {
+                    pageNum--;
+                }
                 Helper.getDataOver(mBinding.srlFragmentDeliveryAddressManage, isRefresh);
             }
 
