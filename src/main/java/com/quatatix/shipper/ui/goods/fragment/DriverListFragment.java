@@ -290,6 +290,7 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
 
     // Stored so that load-more requests keep filtering by the same search term.
     condition = Helper.etStr(mBinding.fragmentDriverListSearchEt);
+    page = 1;
     AppModel.getInstance().getPublishGoodsTrackList(condition, 1, new
         BaseApi.CallBackForList<PublishGoodsTrackListEntity>(mActivity) {
           @Override
@@ -315,12 +316,17 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
 
             adapter.removeAll();
             mBinding.tvFragmentDriverListNoData.setVisibility(View.VISIBLE);
+            mBinding.srlFragmentDriverList.setNoMoreData(true);
+            vehicleIdList.clear();
+            refreshText();
+            selectAll();
           }
 
           @Override
           public void onNextStep(PublishGoodsTrackListEntity entity, String msg) {
 
             mBinding.tvFragmentDriverListNoData.setVisibility(entity.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.srlFragmentDriverList.setNoMoreData(entity.getItemCount() < entity.getPageSize());
             adapter.removeAll();
             adapter.addAllData(entity.getItemList());
 
@@ -467,6 +473,7 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
       @Override
       public void onErrorStep(Throwable th) {
 
+        if (!isRefresh) page--;
         Helper.getDataOver(mBinding.srlFragmentDriverList, isRefresh);
       }
 
@@ -482,6 +489,7 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
             
             mBinding.rvFragmentDriverList.setAdapter(initAdapter(null));
           }
+          adapter.removeAll();
           mBinding.tvFragmentDriverListNoData.setVisibility(View.VISIBLE);
         } else {
 
@@ -514,7 +522,13 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
           }
         } else {
           
-          adapter.addAllData(entity.getItemList());
+          if (adapter == null) {
+
+            mBinding.rvFragmentDriverList.setAdapter(initAdapter(entity.getItemList()));
+          } else {
+
+            adapter.addAllData(entity.getItemList());
+          }
         }
       }
     });
