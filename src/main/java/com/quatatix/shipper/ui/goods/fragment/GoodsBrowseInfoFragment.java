@@ -191,7 +191,7 @@ public class GoodsBrowseInfoFragment extends BaseFragment implements GoodsBrowse
                 // Set before the rows are added. With pageCount 3, fetching page 3 still allows
                 // another load-more; only a request for page 4 marks the end.
                 mBinding.srlFragmentGoodsBrowseInfo.setNoMoreData(entity.getPageCount() < pageNum);
-                initAdapter(entity.getItemList());
+                initAdapter(null);
 
                 if (isRefresh) {
                     // Clear before addAllData below, so a refresh replaces the rows instead of
@@ -211,10 +211,8 @@ public class GoodsBrowseInfoFragment extends BaseFragment implements GoodsBrowse
 
             @Override
             public void onNoData() {
-                // Makes sure the adapter exists before getItemCount is read on the next line.
+                // Makes sure the adapter exists before it is used below.
                 initAdapter(null);
-
-                mBinding.fragmentGoodsBrowseInfoCheckedNumTv.setText("浏览数:" + adapter.getItemCount());
 
                 if (isRefresh) {
                     adapter.removeAll();
@@ -224,6 +222,7 @@ public class GoodsBrowseInfoFragment extends BaseFragment implements GoodsBrowse
                     // Same rollback as in onNextStep for a load-more that brought no data.
                     pageNum--;
                 }
+                mBinding.fragmentGoodsBrowseInfoCheckedNumTv.setText("浏览数:" + adapter.getItemCount());
                 mBinding.srlFragmentGoodsBrowseInfo.setNoMoreData(true);
             }
 
