@@ -120,6 +120,7 @@ public class GoodsFragment extends BaseFragment implements GoodsContract, OnRefr
                             initRecommendAdapter(mBinding.rvGoods, goodsList);
                         } else {
                             if (type == 1) {
+                                recommendAdapter.removeAll();
                                 recommendAdapter.addAllData(goodsList);
                             } else {
                                 recommendAdapter.removeAll();
@@ -445,8 +446,7 @@ public class GoodsFragment extends BaseFragment implements GoodsContract, OnRefr
                         // rows and a load-more appends to them.
                         if (recommendAdapter == null) {
                             initRecommendAdapter(mBinding.rvGoods, goodsList);
-                        }
-                        if (isRefresh) {//刷新
+                        } else if (isRefresh) {//刷新
                             recommendAdapter.removeAll();
                             recommendAdapter.addAllData(goodsList);
                         } else {
