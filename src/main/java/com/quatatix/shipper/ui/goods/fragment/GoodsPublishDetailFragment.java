@@ -137,7 +137,9 @@ public class GoodsPublishDetailFragment extends BaseFragment implements GoodsPub
                 }
 
                 // Stored values carry an "H" suffix, so "8H" is shown as "8小时".
-                mBinding.fragmentGoodsPublishDetailAppointValidTimeTv.setText(publishGoodsParams.getVerifyValidTime().replace("H", "小时"));
+                if (!TextUtils.isEmpty(publishGoodsParams.getVerifyValidTime())) {
+                    mBinding.fragmentGoodsPublishDetailAppointValidTimeTv.setText(publishGoodsParams.getVerifyValidTime().replace("H", "小时"));
+                }
             }
         }
         // The listener is attached after the saved state is restored, so setChecked above does not
@@ -194,6 +196,10 @@ public class GoodsPublishDetailFragment extends BaseFragment implements GoodsPub
                 // With "其他" picked in the popup, the free-entry field gives the value: typing 36
                 // gives "36H".
                 if (TextUtils.equals("其他", publishGoodsParams.getVerifyValidTime())) {
+                    if (TextUtils.isEmpty(appointValidTIme)) {
+                        ToastUtil.showToast(mActivity, "请输入预约有效期");
+                        return;
+                    }
                     publishGoodsParams.setVerifyValidTime(appointValidTIme + "H");
                 }
                 // Read from the text view, so a name set by the popup or by UserManageActivity is
