@@ -27,6 +27,7 @@ import com.quatatix.shipper.ui.goods.presenter.GoodsPublishTemplatesPresenter;
 import com.quatatix.shipper.utils.Helper;
 import com.quatatix.shipper.utils.MenuPermissionsUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class GoodsPublishTemplatesFragment extends BaseFragment implements GoodsPublishTemplatesContract, OnRefreshLoadMoreListener {
@@ -166,7 +167,7 @@ public class GoodsPublishTemplatesFragment extends BaseFragment implements Goods
      */
     private void refreshOrLoadMore(boolean isRefresh) {
         // Refresh always restarts at page 1, and load-more asks for the page after the last one
-        // requested. For example, after pages 1 and 2 the next load-more requests page 3.
+        // loaded. For example, after pages 1 and 2 the next load-more requests page 3.
         pageNum = isRefresh ? 1 : (1 + pageNum);
         AppModel.getInstance().getGoodsTemplateList(pageNum, new BaseApi.CallBackForList<GoodsTemplateListEntity>(mActivity) {
             @Override
@@ -187,7 +188,7 @@ public class GoodsPublishTemplatesFragment extends BaseFragment implements Goods
                 // The adapter may still be missing if the first load has not succeeded yet.
                 // Without this check, the calls below would hit a null adapter.
                 if (adapter == null) {
-                    mBinding.rvGoodsPublishTemplates.setAdapter(initAdapter(itemListBeans));
+                    mBinding.rvGoodsPublishTemplates.setAdapter(initAdapter(new ArrayList<>()));
                 }
                 if (isRefresh) {
                     // Refresh clears the old rows first, so page 1 replaces the list instead of
@@ -212,6 +213,9 @@ public class GoodsPublishTemplatesFragment extends BaseFragment implements Goods
 
             @Override
             public void onErrorStep(Throwable e) {
+                if (!isRefresh) {
+                    pageNum--;
+                }
                 Helper.getDataOver(mBinding.srlGoodsPublishTemplates, isRefresh);
             }
 
