@@ -193,13 +193,13 @@ public class LineManageFragment extends BaseFragment implements LineManageContra
             public void bindView(MyViewHolder holder, int position) {
                 ShipperLineListEntity.ItemListBean itemData = getItemData(position);
                 holder.setText(R.id.item_line_manage_beginTv2, itemData.getShortname());
-                // The shortened name is written back into the item itself, so it is also what the
-                // edit and select intents carry. Binding the row again leaves it as five
-                // characters plus "...", since the first five characters do not change.
-                if (itemData.getContacts().length() >= 5){
-                    itemData.setContacts(itemData.getContacts().substring(0,5) + "...");
+                // Only the displayed name is shortened to five characters plus "...". The item
+                // keeps the full name, which the edit and select intents carry.
+                String contacts = itemData.getContacts();
+                if (contacts.length() >= 5){
+                    contacts = contacts.substring(0,5) + "...";
                 }
-                holder.setText(R.id.item_line_manage_beginTv, itemData.getContacts() + "&nbsp;&nbsp;&nbsp;&nbsp;" + itemData.getMobile());
+                holder.setText(R.id.item_line_manage_beginTv, contacts + "&nbsp;&nbsp;&nbsp;&nbsp;" + itemData.getMobile());
                 holder.setText(R.id.item_line_manage_endTv, Helper.contactAddress(itemData.getAddress(), itemData.getProvince(),
                         itemData.getCity(), itemData.getRegion()));
 
