@@ -108,6 +108,8 @@ public class TrackListFragment extends BaseFragment implements TrackListContract
                 });
 
                 CheckBox cb = (CheckBox) holder.getViewById(R.id.item_track_list_cb);
+                cb.setOnCheckedChangeListener(null);
+                cb.setChecked(checkedTrucks.contains(itemData));
                 // Checking adds this row's item and unchecking removes it, so the list keeps the
                 // order in which trucks were checked.
                 cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
