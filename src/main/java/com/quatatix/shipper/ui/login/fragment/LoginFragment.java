@@ -263,8 +263,10 @@ public class LoginFragment extends BaseFragment implements LoginContract {
         switch (requestCode) {
             //登录
             case PERMISSION_READ_EXTERNAL_STORAGE:
-                presenter.login(
-                        Helper.etStr(mBinding.etLoginPhone), Helper.etStr(mBinding.etLoginPwd));
+                if (!allGranted(grantResults)) {
+                    break;
+                }
+                checkPremissionsAndLogin();
                 // The device ID is stored under SPKey.deviceId only when READ_PHONE_STATE is
                 // granted. If it is denied and the system offers no rationale, it is requested
                 // again under the same code.
@@ -281,9 +283,23 @@ public class LoginFragment extends BaseFragment implements LoginContract {
                 break;
             //注册
             case PERMISSION_REGISTER:
-                JumpActivityUtil.jump(mActivity, RegisterActivity.class);
+                if (allGranted(grantResults)) {
+                    JumpActivityUtil.jump(mActivity, RegisterActivity.class);
+                }
                 break;
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
