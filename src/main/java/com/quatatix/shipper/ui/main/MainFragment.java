@@ -56,27 +56,40 @@ public class MainFragment extends BaseFragment implements  MainContract, RadioGr
         super.onViewCreated(view, savedInstanceState);
         presenter = new MainPresenter(this,(BaseActivity)getActivity());
 
+        menuRg = view.findViewById(R.id.home_menu_rg);
         menuRg.setOnCheckedChangeListener(this);
 
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        // All four tabs are added in one transaction with only goodsFragment shown. Switching is
-        // show/hide only, so tab state survives.
-        goodsFragment = new GoodsFragment();
-        fragmentTransaction.add(R.id.rl_base_son_container, goodsFragment);
+        // All four tabs are added (or reused when restored) in one transaction with only
+        // goodsFragment shown. Switching is show/hide only, so tab state survives.
+        goodsFragment = (GoodsFragment) fragmentManager.findFragmentByTag("goods");
+        if (goodsFragment == null) {
+            goodsFragment = new GoodsFragment();
+            fragmentTransaction.add(R.id.rl_base_son_container, goodsFragment, "goods");
+        }
         fragmentTransaction.show(goodsFragment);
 
-        billsMenuFragment = new BillsMenuFragment();
-        fragmentTransaction.add(R.id.rl_base_son_container, billsMenuFragment);
+        billsMenuFragment = (BillsMenuFragment) fragmentManager.findFragmentByTag("bills");
+        if (billsMenuFragment == null) {
+            billsMenuFragment = new BillsMenuFragment();
+            fragmentTransaction.add(R.id.rl_base_son_container, billsMenuFragment, "bills");
+        }
         fragmentTransaction.hide(billsMenuFragment);
 
-        circleFragment = new CircleFragment();
-        fragmentTransaction.add(R.id.rl_base_son_container, circleFragment);
+        circleFragment = (CircleFragment) fragmentManager.findFragmentByTag("circle");
+        if (circleFragment == null) {
+            circleFragment = new CircleFragment();
+            fragmentTransaction.add(R.id.rl_base_son_container, circleFragment, "circle");
+        }
         fragmentTransaction.hide(circleFragment);
 
-        meFragment = new MeFragment();
-        fragmentTransaction.add(R.id.rl_base_son_container, meFragment);
+        meFragment = (MeFragment) fragmentManager.findFragmentByTag("me");
+        if (meFragment == null) {
+            meFragment = new MeFragment();
+            fragmentTransaction.add(R.id.rl_base_son_container, meFragment, "me");
+        }
         fragmentTransaction.hide(meFragment);
 
         fragmentTransaction.commit();
