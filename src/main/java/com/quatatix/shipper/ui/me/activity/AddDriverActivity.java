@@ -79,6 +79,9 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         mBinding= DataBindingUtil.setContentView(this, R.layout.activity_add_driver);
         initTitle("添加司机");
         initView();
@@ -88,6 +91,23 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
 
     private void initData() {
         presenter=new AddDriverPresenter(this,this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    private Uri getProviderUri(String realPath) {
+        if (realPath == null) {
+            return null;
+        }
+        try {
+            return FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(realPath));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     private void initView() {
@@ -269,7 +289,7 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        switch(requestCode){
+        switch((requestCode == 111 || requestCode == 222) && resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode){
             case 1:
                 LogUtil.e("GifHeaderParser","devuser---------------------->   REQUEST_IMAGE_PICKER1");
                 if(resultCode==RESULT_OK){
@@ -280,14 +300,16 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
                             new String[]{MediaStore.Images.Media.DATA},
                             null, null, null);
                     if(cursor!=null) {
-                        cursor.moveToFirst();
-                        String realPath = cursor.getString(cursor
-                                .getColumnIndex(MediaStore.Images.Media.DATA));
+                        String realPath = cursor.moveToFirst() ? cursor.getString(cursor
+                                .getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                         cursor.close();
                         //这里执行裁剪操作
                         if (Build.VERSION.SDK_INT >= 24) {
-                            imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER,
-                                    new File(realPath));
+                            imageUri = getProviderUri(realPath);
+                            if (imageUri == null) {
+                                ToastUtil.showToast(this, "图片获取失败");
+                                break;
+                            }
                         } else {
                             imageUri = mImageUri;
                         }
@@ -303,14 +325,16 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
                             new String[]{MediaStore.Images.Media.DATA},
                             null, null, null);
                     if(cursor!=null) {
-                        cursor.moveToFirst();
-                        String realPath = cursor.getString(cursor
-                                .getColumnIndex(MediaStore.Images.Media.DATA));
+                        String realPath = cursor.moveToFirst() ? cursor.getString(cursor
+                                .getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                         cursor.close();
                         //这里执行裁剪操作
                         if (Build.VERSION.SDK_INT >= 24) {
-                            imageUri = FileProvider.getUriForFile(this,
-                                    Constant.FILE_PROVIDER, new File(realPath));
+                            imageUri = getProviderUri(realPath);
+                            if (imageUri == null) {
+                                ToastUtil.showToast(this, "图片获取失败");
+                                break;
+                            }
                         } else {
                             imageUri = mImageUri;
                         }
