@@ -19,6 +19,7 @@ import com.quatatix.shipper.utils.SPUtils;
 import com.quatatix.shipper.widget.CustomDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ public class ConsumerAccountActivity extends BaseActivity {
 
     private ActivityConsumerAccountBinding mBinding;
     private CustomDialog mSetDisplayNameDialog;
+    private Disposable mAccountDisposable;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -42,7 +44,7 @@ public class ConsumerAccountActivity extends BaseActivity {
     private void initMyData() {
         // The request runs on the io scheduler and results are delivered on the main thread, since
         // the callback writes to views.
-        AppModel.getInstance().getAccountInfoPagging(SP.getId(mContext), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        mAccountDisposable = AppModel.getInstance().getAccountInfoPagging(SP.getId(mContext), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<AccountInfoResponse>() {
                     @Override
                     public void accept(AccountInfoResponse accountInfoResponse) throws Exception {
@@ -140,5 +142,13 @@ public class ConsumerAccountActivity extends BaseActivity {
     }
 
     private void initView() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAccountDisposable != null) {
+            mAccountDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
