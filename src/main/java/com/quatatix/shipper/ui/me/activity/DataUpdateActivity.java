@@ -414,7 +414,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
         // 11–66, and both go on to crop with 111–666. For example, tile "3" goes album 3 or camera
         // 33, then crop 333, then three(..., mThreeImage, "3"). A new tile must get a code in all
         // three ranges, with no overlap with UCrop.RESULT_ERROR.
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
             // 相册选择
             case 1:
                 one(resultCode, result, 111);
@@ -551,9 +551,10 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 cursor.close();
                 // From API 24 the file path read from MediaStore is wrapped in a FileProvider URI
-                // before cropping. Below 24 the picked URI is used as returned. A null cursor or a
-                // result other than RESULT_OK ends the flow without cropping.
-                if (Build.VERSION.SDK_INT >= 24) {
+                // before cropping. Below 24, or when no path is stored, the picked URI is used as
+                // returned. A null cursor or a result other than RESULT_OK ends the flow without
+                // cropping.
+                if (Build.VERSION.SDK_INT >= 24 && path != null) {
                     imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));
                 } else {
                     imageUri = uri;
