@@ -29,6 +29,7 @@ public class InvoicingActivity extends BaseActivity implements InvoicingContract
     private BillingManagementEntity.ItemListBean mData;
     private InvoicingEntity mInvoicingEntity;
     private int mFlag;
+    private CharSequence mReceiveAddressHeader;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -51,6 +52,7 @@ public class InvoicingActivity extends BaseActivity implements InvoicingContract
     }
 
     private void initView() {
+        mReceiveAddressHeader = mBinding.tvInvoicingReceiveAddressHeader.getText();
 
 
     }
@@ -124,6 +126,7 @@ public class InvoicingActivity extends BaseActivity implements InvoicingContract
             // The name row is made visible again, since an earlier load may have hidden it.
             mBinding.llInvoicingReceiveName.setVisibility(View.VISIBLE);
             mBinding.tvInvoicingReceiveAddressTitle.setText("收货地址");
+            mBinding.tvInvoicingReceiveAddressHeader.setText(mReceiveAddressHeader);
             mBinding.tvInvoicingReceiveName.setText(entity.getRecipients());
             mBinding.tvInvoicingReceiveAddress.setText(entity.getRecipientsAddress());
         }
@@ -132,31 +135,34 @@ public class InvoicingActivity extends BaseActivity implements InvoicingContract
     }
 
     /**
-     * Each row is hidden when its value is null or empty. Nothing here sets a row back to VISIBLE,
-     * so it stays hidden after a reload.
+     * Each row is hidden when its value is null or empty, and shown again when a reload fills it.
      */
     private void show(InvoicingEntity entity) {
         if (!TextUtils.isEmpty(entity.getBankInfo())) {
             //公司账户开户银行
             mBinding.tvInvoicingCompanyAccountBankName.setText(entity.getBankInfo());
+            mBinding.llInvoicingCompanyAccountBankName.setVisibility(View.VISIBLE);
         } else {
             mBinding.llInvoicingCompanyAccountBankName.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(entity.getBankAccount())) {
             //公司开户行账户
             mBinding.tvInvoicingCompanyAccountCardNumber.setText(entity.getBankAccount());
+            mBinding.llInvoicingCompanyAccountCardNumber.setVisibility(View.VISIBLE);
         } else {
             mBinding.llInvoicingCompanyAccountCardNumber.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(entity.getTelphone())) {
             //公司联系电话
             mBinding.tvInvoicingCompanyPhone.setText(entity.getTelphone());
+            mBinding.llInvoicingCompanyPhone.setVisibility(View.VISIBLE);
         } else {
             mBinding.llInvoicingCompanyPhone.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(entity.getCompanyAddress())) {
             //公司地址
             mBinding.tvInvoicingCompanyAddress.setText(entity.getCompanyAddress());
+            mBinding.llInvoicingCompanyAddress.setVisibility(View.VISIBLE);
         } else {
             mBinding.llInvoicingCompanyAddress.setVisibility(View.GONE);
         }
