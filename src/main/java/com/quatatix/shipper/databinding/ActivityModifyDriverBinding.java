@@ -24,6 +24,9 @@ public abstract class ActivityModifyDriverBinding extends ViewDataBinding {
   public final EditText etModifyDriverPhone;
 
   @NonNull
+  public final EditText etModifyDriverPwd1;
+
+  @NonNull
   public final EditText etModifyDriverPwd2;
 
   @Bindable
@@ -34,11 +37,12 @@ public abstract class ActivityModifyDriverBinding extends ViewDataBinding {
 
   protected ActivityModifyDriverBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btModifyDriverConfirm, EditText etModifyDriverName, EditText etModifyDriverPhone,
-      EditText etModifyDriverPwd2) {
+      EditText etModifyDriverPwd1, EditText etModifyDriverPwd2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btModifyDriverConfirm = btModifyDriverConfirm;
     this.etModifyDriverName = etModifyDriverName;
     this.etModifyDriverPhone = etModifyDriverPhone;
+    this.etModifyDriverPwd1 = etModifyDriverPwd1;
     this.etModifyDriverPwd2 = etModifyDriverPwd2;
   }
 

@@ -17,14 +17,15 @@ public class ActivityModifyDriverBindingImpl extends ActivityModifyDriverBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.et_modify_driver_name, 2);
         sViewsWithIds.put(R.id.et_modify_driver_phone, 3);
-        sViewsWithIds.put(R.id.et_modify_driver_pwd2, 4);
+        sViewsWithIds.put(R.id.et_modify_driver_pwd1, 4);
+        sViewsWithIds.put(R.id.et_modify_driver_pwd2, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityModifyDriverBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityModifyDriverBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +33,7 @@ public class ActivityModifyDriverBindingImpl extends ActivityModifyDriverBinding
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
             );
         this.btModifyDriverConfirm.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

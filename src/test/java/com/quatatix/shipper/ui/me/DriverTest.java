@@ -51,9 +51,9 @@ public class DriverTest {
                 .putExtra("name", "李强").putExtra("mobile", "13900000011"));
         d.type("et_modify_driver_name", "").click("bt_modify_driver_confirm");
         assertEquals("姓名不能为空", d.toast());
-        d.type("et_modify_driver_name", "李强强").type("et_modify_driver_pwd2", "abc").click("bt_modify_driver_confirm");
+        d.type("et_modify_driver_name", "李强强").type("et_modify_driver_pwd1", "abc").type("et_modify_driver_pwd2", "abc").click("bt_modify_driver_confirm");
         assertEquals("密码必须大于6位小于20位", d.toast());
-        d.type("et_modify_driver_pwd2", "abcdefg2").click("bt_modify_driver_confirm");
+        d.type("et_modify_driver_pwd1", "abcdefg2").type("et_modify_driver_pwd2", "abcdefg2").click("bt_modify_driver_confirm");
         assertEquals("修改成功", d.toast());
         assertEquals("李强强", driver.get("name").getAsString());
         assertEquals("abcdefg2", driver.get("password").getAsString());

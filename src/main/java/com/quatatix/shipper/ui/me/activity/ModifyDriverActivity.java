@@ -46,7 +46,7 @@ public class ModifyDriverActivity extends BaseActivity implements ModifyDriverCo
                 presenter.modifyDriver(getIntent().getStringExtra("id"),
                         mBinding.etModifyDriverName,
                         mBinding.etModifyDriverPhone,
-                        mBinding.etModifyDriverPwd2,
+                        mBinding.etModifyDriverPwd1,
                         mBinding.etModifyDriverPwd2,
                         mBinding.btModifyDriverConfirm);
             }
