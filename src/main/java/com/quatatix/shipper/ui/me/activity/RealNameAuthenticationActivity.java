@@ -214,7 +214,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
         // are offered.
         if ("1".equals(mstats)) {
             //弹出预览大图
-            mPresenter.fullScreenImage(type, imageUri);
+            mPresenter.fullScreenImage(type, TextUtils.isEmpty(imageUri) ? savedImageUri : imageUri);
         } else {
             // The upload-only popup appears when neither a new path nor a saved path exists;
             // otherwise the popup also offers the large-image view.
@@ -435,6 +435,9 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
             case PERMISSION_READ_EXTERNAL_STORAGE: {
                 // -1 is PackageManager.PERMISSION_DENIED. Only the first result is checked, since
                 // only the camera permission is requested.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] == -1) {
                     if (count > 1) {
                         requestPermissions(permissions, PERMISSION_READ_EXTERNAL_STORAGE);
@@ -465,7 +468,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
         super.onActivityResult(requestCode, resultCode, data);
         // Three request codes per slot: N for the gallery, NN for the camera, and NNN for the crop
         // result. For example, slot 2 uses 2, 22 and 222, and its crop uploads as type "2".
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
             case 1:
                 one(resultCode, data, 111);
                 break;
@@ -546,10 +549,13 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
             ContentResolver resolver = mActivity.getContentResolver();
             Cursor cursor = resolver.query(selectImg, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (null != cursor) {
-                cursor.moveToFirst();
+                boolean hasRow = cursor.moveToFirst();
                 int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                String pik = cursor.getString(index);
+                String pik = hasRow && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (pik == null) {
+                    return;
+                }
                 // On API 24 and above the file is re-exposed through the app's FileProvider so the
                 // crop activity can read it.
                 if (Build.VERSION.SDK_INT >= 24) {
