@@ -88,11 +88,20 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_shipper_certification);
         initTitle("货主认证");
         initView();
         initData();
         initListener();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
     }
 
     private void initListener() {
@@ -299,7 +308,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             // Only the camera is requested, so only the first result is checked.
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (count > 1) {
@@ -358,7 +367,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
         // Request code chain: gallery uses 1/2 and goes to one(), camera uses 11/22 and goes to
         // two(); both start UCrop with 111/222, whose result reaches three() with type "1" (front)
         // or "2" (back).
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR && (requestCode == 111 || requestCode == 222) ? UCrop.RESULT_ERROR : requestCode) {
             case 1:
                 one(resultCode, data, 111);
                 break;
@@ -401,12 +410,11 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
             // Without a cursor the pick is dropped silently and no crop starts.
             if (cursor == null)
                 return;
-            cursor.moveToFirst();
-            String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            String imgPath = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
             cursor.close();
-            // On API 24 and later the picked file's path is wrapped in a FileProvider Uri before
-            // cropping.
-            if (Build.VERSION.SDK_INT >= 24) {  //否则抛出android.os.FileUriExposedException异常
+            // On API 24 and later the picked file's path, when known, is wrapped in a FileProvider
+            // Uri before cropping.
+            if (Build.VERSION.SDK_INT >= 24 && !TextUtils.isEmpty(imgPath)) {  //否则抛出android.os.FileUriExposedException异常
                 uri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER,
                         new File(imgPath));
             } else {
