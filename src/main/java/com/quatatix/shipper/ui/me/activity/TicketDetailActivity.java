@@ -124,7 +124,7 @@ public class TicketDetailActivity extends BaseActivity implements TicketDetailCo
             mBinding.tvTicketDetailNature.setText("纸质发票");
             //显示姓名和地址
             mBinding.llTicketDetailReceiveName.setVisibility(View.VISIBLE);
-            mBinding.tvTicketDetailReceiveAddress.setText("收货地址");
+            mBinding.tvTicketDetailReceiveAddressTitle.setText("收货地址");
             //收货人名称
             mBinding.tvTicketDetailReceiveName.setText(ticketDetailEntity.getRecipients());
             //收货人地址
