@@ -121,21 +121,26 @@ public class TicketManagementActivity extends BaseActivity implements TicketMana
         tv1.setTextColor(getResources().getColor(R.color.orange));
         tv2.setBackground(getResources().getDrawable(R.mipmap.ic_bg_grey));
         tv2.setTextColor(getResources().getColor(R.color.black9));
+        boolean changed = isElectron != setElectron;
         isElectron = setElectron;
         if (isElectron) {
             mBinding.llTicketManagementReceiveName.setVisibility(View.GONE);
             mBinding.tvTicketManagementReceiveAddress.setText("收票人邮箱");
-            mTempAddress = Helper.etStr(mBinding.etTicketManagementReceiveAddress);
-            mBinding.etTicketManagementReceiveAddress.setText(mTempEmail);
-            //姓名转储
-            mTempReceiveName = Helper.etStr(mBinding.etTicketManagementReceiveName);
+            if (changed) {
+                mTempAddress = Helper.etStr(mBinding.etTicketManagementReceiveAddress);
+                mBinding.etTicketManagementReceiveAddress.setText(mTempEmail);
+                //姓名转储
+                mTempReceiveName = Helper.etStr(mBinding.etTicketManagementReceiveName);
+            }
         } else {
             mBinding.llTicketManagementReceiveName.setVisibility(View.VISIBLE);
             mBinding.tvTicketManagementReceiveAddress.setText("收票人地址");
-            //邮箱转储
-            mTempEmail = Helper.etStr(mBinding.etTicketManagementReceiveAddress);
-            mBinding.etTicketManagementReceiveAddress.setText(mTempAddress);
-            mBinding.etTicketManagementReceiveName.setText(mTempReceiveName);
+            if (changed) {
+                //邮箱转储
+                mTempEmail = Helper.etStr(mBinding.etTicketManagementReceiveAddress);
+                mBinding.etTicketManagementReceiveAddress.setText(mTempAddress);
+                mBinding.etTicketManagementReceiveName.setText(mTempReceiveName);
+            }
         }
     }
 
@@ -323,9 +328,12 @@ public class TicketManagementActivity extends BaseActivity implements TicketMana
         if (isElectron) {
             //email
             mBinding.etTicketManagementReceiveAddress.setText(itemListBean.getEMail());
+            mTempAddress = itemListBean.getRecipientsAddress();
+            mTempReceiveName = itemListBean.getRecipients();
         } else {
             mBinding.etTicketManagementReceiveName.setText(itemListBean.getRecipients());
             mBinding.etTicketManagementReceiveAddress.setText(itemListBean.getRecipientsAddress());
+            mTempEmail = itemListBean.getEMail();
         }
         //recipientsMobile
         mBinding.etTicketManagementReceivePhone.setText(itemListBean.getRecipientsMobile());
