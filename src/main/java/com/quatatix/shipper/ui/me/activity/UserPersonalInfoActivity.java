@@ -376,8 +376,10 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
                 two(resultCode, data, 111);
                 break;
             case 111:
-                three(data, mBinding.ivUserPersonalInfoHeader, "1");
-                break;
+                if (resultCode != UCrop.RESULT_ERROR) {
+                    three(data, mBinding.ivUserPersonalInfoHeader, "1");
+                    break;
+                }
             case UCrop.RESULT_ERROR:
                 final Throwable cropError = UCrop.getError(data);
                 if (cropError != null) {
@@ -409,7 +411,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
     }
 
     /**
-     * Does nothing if the pick was cancelled or the query returns no cursor. Otherwise the file
+     * Does nothing if the pick was cancelled or no file path can be read. Otherwise the file
      * path from the DATA column is wrapped for UCrop.
      */
     private void one(int resultCode, Intent data, int requestCode) {
@@ -418,9 +420,17 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
             Uri uri = data.getData();
             Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
             if (cursor !=null) {
-                cursor.moveToFirst();
-                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                cursor.close();
+                String path = null;
+                try {
+                    if (cursor.moveToFirst()) {
+                        path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    }
+                } finally {
+                    cursor.close();
+                }
+                if (path == null) {
+                    return;
+                }
                 //判断手机系统版本号
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//7.0调用系统相册-选择图片
                     File file = new File(path);
