@@ -247,6 +247,9 @@ public class VehicleCertificationActivity extends BaseActivity {
             }
         });
         mBinding.setClick(view -> {
+            if (listBean == null && view.getId() != R.id.tvShow) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.ivNianJianYe://年检页
                     // An empty override falls back to the main vehicle's inspection page photo.
