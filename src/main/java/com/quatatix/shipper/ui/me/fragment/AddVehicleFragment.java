@@ -84,6 +84,9 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
 
         // The host activity must be a BaseActivity, or this cast throws ClassCastException.
         presenter = new AddVehiclePresenter(this, (BaseActivity) getActivity());
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         initListener();
     }
 
@@ -129,6 +132,12 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_vehicle, container, false);//通过inflate映射xml文件来生成binding对象
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
     }
 
     @Override
@@ -254,7 +263,7 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
             case 1:
                 //相册选择道路运输证
                 LogUtil.e("GifHeaderParser", "laughing---------------------->   REQUEST_IMAGE_PICKER1");
@@ -264,13 +273,12 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
                     // query returns null, no crop starts.
                     Cursor cursor = mActivity.getContentResolver().query(selectedImage, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                         cursor.close();
-                        // From API 24 the picked file is wrapped in a FileProvider URI under
-                        // Constant.FILE_PROVIDER before cropping. Older versions pass the picked
-                        // URI as is.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        // From API 24 a resolved file path is wrapped in a FileProvider URI under
+                        // Constant.FILE_PROVIDER before cropping. Otherwise the picked
+                        // URI is passed as is.
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));
                         } else {
                             imageUri = selectedImage;
@@ -363,11 +371,10 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
                     Uri selectedImage = intent.getData();
                     Cursor cursor = mActivity.getContentResolver().query(selectedImage, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                         cursor.close();
 
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));
                         } else {
                             imageUri = selectedImage;
@@ -446,11 +453,10 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
                     Uri selectedImage = intent.getData();
                     Cursor cursor = mActivity.getContentResolver().query(selectedImage, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                         cursor.close();
 
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));
                         } else {
                             imageUri = selectedImage;
