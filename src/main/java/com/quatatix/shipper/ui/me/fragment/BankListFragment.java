@@ -163,6 +163,7 @@ public class BankListFragment extends BaseFragment implements BankListContract, 
                 // The empty hint appears only on refresh, so an empty load-more keeps the cards
                 // already shown.
                 if (isRefresh) mBinding.tvBankListNoData.setVisibility(View.VISIBLE);
+                if (isRefresh && adapter != null) adapter.removeAll();
                 mBinding.srlBankList.setNoMoreData(true);
             }
 
@@ -171,6 +172,7 @@ public class BankListFragment extends BaseFragment implements BankListContract, 
                 // Ends the refresh or load-more indicator on failure as well, so it does not keep
                 // spinning.
                 Helper.getDataOver(mBinding.srlBankList, isRefresh);
+                if (!isRefresh) pageOneNum--;
             }
 
             @Override
