@@ -177,8 +177,8 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
         if (flag)
         {
             refreshOrLoadMore(true);
-            flag = true;
         }
+        flag = true;
     }
 
     @Override
@@ -407,6 +407,10 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
                     });
                 }
             };
+        } else
+        {
+            adapter.removeAll();
+            adapter.addAllData(listBeans);
         }
         mBinding.rvBillsBalanceList.setAdapter(adapter);
     }
@@ -451,7 +455,8 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
                 // page number again instead of skipping past it.
                 if (settleBillsListEntity.getItemCount() == 0) page--;
                 List<SettleBillsListEntity.ItemListBean> listBeans = settleBillsListEntity.getItemList();
-                mBinding.tvBillsBalanceListNoData.setVisibility(listBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                if (isRefresh || listBeans.size() > 0)
+                    mBinding.tvBillsBalanceListNoData.setVisibility(listBeans.size() == 0 ? View.VISIBLE : View.GONE);
                 // The footer switches to "no more data" only once pageIndex exceeds pageCount.
                 // With equal values, load-more stays enabled.
                 mBinding.srlBillsBalanceList.setNoMoreData(settleBillsListEntity.getPageIndex() > settleBillsListEntity.getPageCount());
