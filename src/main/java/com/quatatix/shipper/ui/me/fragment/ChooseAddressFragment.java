@@ -82,6 +82,7 @@ public class ChooseAddressFragment extends BaseFragment implements ChooseAddress
     private GeocodeSearch geocodeSearch;
 
     private FragmentChooseAddressBinding mBinding;
+    private boolean isMapDestroyed;
 
     private ChooseAddressPresenter presenter;
 
@@ -101,8 +102,9 @@ public class ChooseAddressFragment extends BaseFragment implements ChooseAddress
         // exists.
         EventBus.getDefault().register(this);
         // The map view must get onCreate with the saved state before use. Its other lifecycle
-        // calls are forwarded in onResume, onPause, onSaveInstanceState and onDestroy.
+        // calls are forwarded in onResume, onPause, onSaveInstanceState and onDestroyView.
         mBinding.mvChooseAddress.onCreate(savedInstanceState);
+        isMapDestroyed = false;
         presenter = new ChooseAddressPresenter(this, (BaseActivity) getActivity());
         initView();
     }
@@ -152,6 +154,9 @@ public class ChooseAddressFragment extends BaseFragment implements ChooseAddress
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_READ_EXTERNAL_STORAGE: {
+                if (grantResults.length == 0) {
+                    return;
+                }
                 // grantResults follows the order of the requested array, so only the first
                 // requested permission decides. A denial shows the prompt to enable location and
                 // closes the host activity.
@@ -329,7 +334,7 @@ public class ChooseAddressFragment extends BaseFragment implements ChooseAddress
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(mBinding.mvChooseAddress != null){
+        if(!isMapDestroyed && mBinding.mvChooseAddress != null){
             mBinding.mvChooseAddress.onDestroy();
         }
     }
@@ -337,7 +342,9 @@ public class ChooseAddressFragment extends BaseFragment implements ChooseAddress
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        mBinding.mvChooseAddress.onSaveInstanceState(outState);
+        if (!isMapDestroyed) {
+            mBinding.mvChooseAddress.onSaveInstanceState(outState);
+        }
     }
 
 
@@ -367,8 +374,14 @@ public class ChooseAddressFragment extends BaseFragment implements ChooseAddress
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         if(mBinding.mvChooseAddress != null){
             mBinding.mvChooseAddress.onDestroy();
+            isMapDestroyed = true;
         }
     }
 }
