@@ -293,7 +293,8 @@ public class MeFragment extends BaseFragment implements MeContract {
                                                                         // the wallet opens. It opens only when that item
                                                                         // reports B2B status; otherwise the user is told to
                                                                         // open the account on the web.
-                                                                        if (accountInfoResponse.getData().getItemList().get(0).isB2bStatus()) {
+                                                                        if (!accountInfoResponse.getData().getItemList().isEmpty()
+                                                                                && accountInfoResponse.getData().getItemList().get(0).isB2bStatus()) {
                                                                             JumpActivityUtil.jump(mActivity, MyWalletActivity.class);
                                                                         } else {
                                                                             ToastUtil.showToast(mActivity, "请到web端开户");
@@ -307,6 +308,7 @@ public class MeFragment extends BaseFragment implements MeContract {
                                                 }
                                             }
                                             private void loadError(Throwable throwable) {
+                                                ToastUtil.showToast(mActivity, "查询账户信息失败，请稍后重试");
                                             }
 
                                             @Override
