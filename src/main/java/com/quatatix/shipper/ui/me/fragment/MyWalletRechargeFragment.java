@@ -229,13 +229,15 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
                     // If the query returns null, no crop starts.
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = null;
+                        if (cursor.moveToFirst()) {
+                            path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        }
                         cursor.close();
 
-                        // Same API 24 rule as for the camera: the path is wrapped with the
+                        // Same API 24 rule as for the camera: a found path is wrapped with the
                         // FileProvider authority before going to UCrop.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(path));
                         } else {
@@ -265,6 +267,13 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
                 break;
             case REQUEST_IMAGE_PICKER1_P:
                 LogUtil.e("GifHeaderParser", "laughing---------------------->   REQUEST_IMAGE_PICKER1_C");
+                if (resultCode == UCrop.RESULT_ERROR && data != null) {
+                    final Throwable uCropError = UCrop.getError(data);
+                    if (uCropError != null) {
+                        Log.i("RESULT_ERROR", String.valueOf(uCropError.getMessage()));
+                    }
+                    break;
+                }
                 // A missing data intent or output URI is treated as a cancelled crop. A toast is
                 // shown, and the earlier image and URL stay.
                 if (data == null) {
