@@ -140,6 +140,9 @@ public class OfflineSettleFragment extends BaseFragment implements OfflineSettle
         if (requestCode == PERMISSION_READ_EXTERNAL_STORAGE) {
             // Only CAMERA is ever requested, so the first result decides. A denial is handed to
             // Helper.forbidAsk with the same request code.
+            if (grantResults.length == 0) {
+                return;
+            }
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (count > 1) {
                     requestPermissions(permissions, PERMISSION_READ_EXTERNAL_STORAGE);
@@ -247,11 +250,11 @@ public class OfflineSettleFragment extends BaseFragment implements OfflineSettle
                     // cursor means no crop starts.
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String path = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                         cursor.close();
 
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(path));
                         } else {
@@ -279,6 +282,13 @@ public class OfflineSettleFragment extends BaseFragment implements OfflineSettle
             // 69 is the request code UCrop uses for its own crop. startUCrop passes -1, and the
             // cropped output is read here.
             case REQUEST_IMAGE_PICKER_C:
+                if (resultCode == REQUEST_IMAGE_PICKER_E) {
+                    Throwable error = UCrop.getError(data);
+                    if (error != null) {
+                        Log.i("RESULT_ERROR", String.valueOf(error.getMessage()));
+                    }
+                    break;
+                }
                 if (data == null) {
                     ToastUtil.showToast(mActivity, "取消");
                     return;
