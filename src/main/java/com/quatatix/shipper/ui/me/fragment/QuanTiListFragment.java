@@ -123,6 +123,7 @@ public class QuanTiListFragment extends BaseFragment implements QuanTiListContra
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
+        refreshLayout.finishRefresh();
     }
 
     @Override
