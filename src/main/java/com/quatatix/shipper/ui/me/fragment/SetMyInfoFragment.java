@@ -122,11 +122,13 @@ public class SetMyInfoFragment extends BaseFragment implements SetMyInfoContract
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,@NonNull int[] grantResults) {
         //requestCode即所声明的权限获取码，在requestPermissions时传入
-        //这里只看第一个权限的结果
+        //这里检查所有权限的结果
         if (requestCode == PERMISSION_READ_EXTERNAL_STORAGE) {
-            // Only the first permission in the result decides the outcome; the other entries are
-            // not looked at.
-            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            // Every permission in the result has to be granted before the photo is taken.
+            if (grantResults.length == 0) {
+                return;
+            }
+            if (!allGranted(grantResults)) {
                 if (count > 1) {
                     //申请权限，获取权限码
                     requestPermissions(permissions, PERMISSION_READ_EXTERNAL_STORAGE);
@@ -143,6 +145,15 @@ public class SetMyInfoFragment extends BaseFragment implements SetMyInfoContract
 
     }
 
+
+    private boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     @SuppressLint("SetTextI18n")
     public void loadData() {
@@ -189,8 +200,17 @@ public class SetMyInfoFragment extends BaseFragment implements SetMyInfoContract
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         // EventBus throws if the same subscriber is registered twice, so it is checked first. It
         // is unregistered again in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -331,12 +351,14 @@ public class SetMyInfoFragment extends BaseFragment implements SetMyInfoContract
                     // is passed on unchanged.
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                        String filename = cursor.getString(columnIndex);
+                        String filename = null;
+                        if (cursor.moveToFirst()) {
+                            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                            filename = cursor.getString(columnIndex);
+                        }
 
                         cursor.close();
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && filename != null) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(filename));
                         } else {
                             imageUri = uri;
@@ -362,6 +384,13 @@ public class SetMyInfoFragment extends BaseFragment implements SetMyInfoContract
                 break;
             case 111:
                 LogUtil.e("GifHeaderParser", "laughing---------------------->   REQUEST_IMAGE_PICKER1_C");
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    Throwable error = data == null ? null : UCrop.getError(data);
+                    if (error != null) {
+                        Log.i("RESULT_ERROR", String.valueOf(error.getMessage()));
+                    }
+                    break;
+                }
 
                 // A null result or a null UCrop output means the crop was cancelled, and nothing
                 // is uploaded.
