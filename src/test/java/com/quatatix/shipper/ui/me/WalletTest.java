@@ -160,7 +160,7 @@ public class WalletTest {
         d.start(new Intent(d.current(), ConsumerAccountActivity.class));
         assertShown(d, "880.00", "0.00");
         d.click("al_consumer_account_shou_zhi");
-        assertShown(d, "交易流水", "收入【油费】", "-880.0元", "2026-12-01 08:00");
+        assertShown(d, "交易流水", "收入【油费】", "+880.0元", "2026-12-01 08:00");
     }
 
     @Test

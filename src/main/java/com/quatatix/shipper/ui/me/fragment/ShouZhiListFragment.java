@@ -276,13 +276,14 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                         // it.
                         if(adapterXianJinCZ==null){
                             initAdapterXianJinCZ(list);
+                        }else{
+                            // A refresh clears the shown rows before appending. A load-more appends to
+                            // what is already shown.
+                            if(isRefresh){
+                                adapterXianJinCZ.removeAll();
+                            }
+                            adapterXianJinCZ.addAllData(list);
                         }
-                        // A refresh clears the shown rows before appending. A load-more appends to
-                        // what is already shown.
-                        if(isRefresh){
-                            adapterXianJinCZ.removeAll();
-                        }
-                        adapterXianJinCZ.addAllData(list);
                         // An empty page hides nothing already shown but brings up the no-data view
                         // over the list.
                         mBinding.tvShouZhiListNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
@@ -588,9 +589,9 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                         // with Double's default text. For example, "12345" shows 123.45元 and "100"
                         // shows 1.0元. A non-numeric balance throws NumberFormatException.
                         // accountInfo must be non-null whenever inOut is set.
-                        holder.setText(R.id.tvMoney,TextUtils.isEmpty("-"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"))?"":"-"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"));
-                    }else{
                         holder.setText(R.id.tvMoney,TextUtils.isEmpty("+"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"))?"":"+"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"));
+                    }else{
+                        holder.setText(R.id.tvMoney,TextUtils.isEmpty("-"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"))?"":"-"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"));
                     }
                 }
                 if(data.getAccountInfo()!=null){
