@@ -168,12 +168,17 @@ public class SignReceiptListFragment extends BaseFragment implements SignReceipt
                 List<SignReceiptListEntity.ItemListBean> itemList = result.getItemList();
                 if (adapter == null) {
                     initAdapter(itemList);
+                } else {
+                    if (isRefresh) {
+                        // On refresh, the previous rows are dropped before this page is added.
+                        adapter.removeAll();
+                    }
+                    adapter.addAllData(itemList);
                 }
-                if (isRefresh) {
-                    // On refresh, the previous rows are dropped before this page is added.
-                    adapter.removeAll();
+                if (isRefresh || itemList.size() > 0) {
+                    mBinding.tvSignReceiptListNoData.setVisibility(itemList.size() == 0 ? View.VISIBLE : View.GONE);
+                    mBinding.rvSignReceiptList.setVisibility(itemList.size() == 0 ? View.GONE : View.VISIBLE);
                 }
-                adapter.addAllData(itemList);
 
             }
 
@@ -198,9 +203,13 @@ public class SignReceiptListFragment extends BaseFragment implements SignReceipt
             public void onNoData() {
                 // With no data, refresh shows the empty text while load-more only closes the
                 // footer. Both then block further loading.
-                if (isRefresh)
+                if (isRefresh) {
                     mBinding.tvSignReceiptListNoData.setVisibility(View.VISIBLE);
-                else
+                    mBinding.rvSignReceiptList.setVisibility(View.GONE);
+                    if (adapter != null) {
+                        adapter.removeAll();
+                    }
+                } else
                     mBinding.srlSignReceiptList.finishLoadMore();
                 mBinding.srlSignReceiptList.setNoMoreData(true);
 
