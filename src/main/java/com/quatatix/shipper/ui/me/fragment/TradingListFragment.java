@@ -142,6 +142,7 @@ public class TradingListFragment extends BaseFragment implements TradingListCont
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
+        refreshLayout.finishRefresh();
     }
 
     //上拉加载
