@@ -152,6 +152,7 @@ public class TransferListFragment extends BaseFragment implements TansferListCon
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
+        refreshLayout.finishRefresh();
     }
 
     //上拉加载
