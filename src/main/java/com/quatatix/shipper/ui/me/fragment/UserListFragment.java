@@ -138,6 +138,9 @@ public class UserListFragment extends BaseFragment implements UserListContract, 
 
             @Override
             public void onErrorStep (Throwable e) {
+                if (!isRefresh) {
+                    pageOneNum--;
+                }
                 Helper.getDataOver(mBinding.srlUserList,isRefresh);
             }
 
