@@ -132,6 +132,12 @@ public class AddUserPresenter implements AddUserContract {
             return;
         }
 
+        if (!OldPwd.equals(NewPwd)) {
+            ToastUtil.showToast(mContext, "两次输入的密码不一致");
+            mContext.getFocusable(newPwd);
+            return;
+        }
+
         mContext.hideKeyboard();
         // flag blocks repeated submits until the request returns
         if (flag) {
@@ -144,7 +150,7 @@ public class AddUserPresenter implements AddUserContract {
 
                         @Override
                         public void onPreStep() {
-                            flag = true;
+                            flag = false;
                         }
 
                         @Override
