@@ -126,7 +126,7 @@ public class AddVehiclePresenter {
             ToastUtil.showToast(activity, "请选择车辆类型");
             return;
         } else {
-            if ("司机结算".equals(Helper.tvStr(vehicle_type))) {
+            if ("重卡".equals(Helper.tvStr(vehicle_type))) {
                 truktype = "1";
             } else {
                 truktype = "2";
