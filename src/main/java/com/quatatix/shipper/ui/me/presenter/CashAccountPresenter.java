@@ -1,6 +1,9 @@
 package com.quatatix.shipper.ui.me.presenter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.quatatix.shipper.base.activity.BaseActivity;
@@ -13,16 +16,36 @@ import com.quatatix.shipper.utils.SP;
 import com.quatatix.shipper.utils.SPUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class CashAccountPresenter {
 
     private CashAccountContract viewPart;
     private BaseActivity activity;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public CashAccountPresenter(CashAccountContract viewPart, BaseActivity activity) {
         this.viewPart = viewPart;
         this.activity = activity;
+        disposeOnDestroy();
+    }
+
+    private void disposeOnDestroy() {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    disposables.clear();
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     /**
@@ -31,7 +54,7 @@ public class CashAccountPresenter {
      */
     @SuppressLint({"CheckResult", "SetTextI18n"})
     public void info(TextView tvAvailableBalance, TextView tvFrozenAmount, TextView tvCashAccountBalance) {
-        AppModel.getInstance().getAccountInfoPagging(SP.getId(activity), "1")
+        disposables.add(AppModel.getInstance().getAccountInfoPagging(SP.getId(activity), "1")
                 .subscribeOn(Schedulers.io()) // 起到约束 RxJava 内部运行线程的作用
                 .observeOn(AndroidSchedulers.mainThread()) // 指定 Subscriber 的回调发生在主线程
                 .subscribe(response -> {
@@ -57,9 +80,9 @@ public class CashAccountPresenter {
                                 break;
                         }
                     }
-                }, this::loadError);
+                }, this::loadError));
 
-        AppModel.getInstance().getB2BAmount()
+        disposables.add(AppModel.getInstance().getB2BAmount()
                 .subscribeOn(Schedulers.io()) // 起到约束 RxJava 内部运行线程的作用
                 .observeOn(AndroidSchedulers.mainThread()) // 指定 Subscriber 的回调发生在主线程
                 .subscribe(response -> {
@@ -68,7 +91,7 @@ public class CashAccountPresenter {
                             NumberUtils.getStringNumber(
                                     ArithmeticUtil.strDiv(response.getData().getSubSumAccountMoney(), "100", 2),
                                     2));
-                }, this::loadError);
+                }, this::loadError));
     }
 
     private void loadError(Throwable throwable) {
