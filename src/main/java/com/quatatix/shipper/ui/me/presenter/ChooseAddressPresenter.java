@@ -132,8 +132,8 @@ public class ChooseAddressPresenter {
 
     //逆地理编码：根据坐标查询地址并显示
     private void geocodeSearch(LatLng latlng, TextView address) {
-        // One GeocodeSearch and one listener serve every query. Each result is applied when it
-        // arrives.
+        // One GeocodeSearch and one listener serve every query. A result is applied only if its
+        // point is still the current location.
         if (geocoderSearch == null) {
             geocoderSearch = new GeocodeSearch(activity);
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
@@ -141,6 +141,15 @@ public class ChooseAddressPresenter {
 
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                    if (result == null || result.getRegeocodeAddress() == null) {
+                        address.setText("网络错误");
+                        return;
+                    }
+                    LatLonPoint point = result.getRegeocodeQuery().getPoint();
+                    if (location == null || point.getLatitude() != location.latitude
+                            || point.getLongitude() != location.longitude) {
+                        return;
+                    }
                     formatAddress = result.getRegeocodeAddress().getFormatAddress();
                     // Region fields are updated only when a province comes back. Otherwise the
                     // previous values are kept and the address text is left unchanged.
