@@ -113,6 +113,7 @@ public class MePresenter {
                                         protected void setResource(Bitmap resource) {
                                             RoundedBitmapDrawable circularBitmapDrawable =
                                                     RoundedBitmapDrawableFactory.create(mActivity.getResources(), resource);
+                                            circularBitmapDrawable.setCircular(true);
                                             touxiang.setImageDrawable(circularBitmapDrawable);
                                         }
                                     });
@@ -332,7 +333,7 @@ public class MePresenter {
                             ToastUtil.showToast(mActivity, "请到web端开户");
                         }
                     }
-                });
+                }, e -> loadError(e));
     }
 
     /**
@@ -372,9 +373,9 @@ public class MePresenter {
     }
 
     /**
-     * Errors from getTradeField end here, so a failed fetch gives no navigation and no message.
+     * Errors from ok and getTradeField end here, so a failed fetch gives no navigation and shows a message.
      */
     private void loadError(Throwable e) {
-
+        ToastUtil.showToast(mActivity, "请确保网络连接正常,退出后重新进入");
     }
 }
