@@ -53,7 +53,9 @@ public class DriverTest {
         assertEquals("姓名不能为空", d.toast());
         d.type("et_modify_driver_name", "李强强").type("et_modify_driver_pwd1", "abc").type("et_modify_driver_pwd2", "abc").click("bt_modify_driver_confirm");
         assertEquals("密码必须大于6位小于20位", d.toast());
-        d.type("et_modify_driver_pwd1", "abcdefg2").type("et_modify_driver_pwd2", "abcdefg2").click("bt_modify_driver_confirm");
+        d.type("et_modify_driver_pwd1", "abcdefg2").type("et_modify_driver_pwd2", "abcdefg3").click("bt_modify_driver_confirm");
+        assertEquals("两次密码不一致", d.toast());
+        d.type("et_modify_driver_pwd2", "abcdefg2").click("bt_modify_driver_confirm");
         assertEquals("修改成功", d.toast());
         assertEquals("李强强", driver.get("name").getAsString());
         assertEquals("abcdefg2", driver.get("password").getAsString());

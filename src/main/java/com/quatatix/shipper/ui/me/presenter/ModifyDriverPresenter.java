@@ -30,7 +30,7 @@ public class ModifyDriverPresenter {
 
     /**
      * The four fields are checked in order and the first empty one stops with its toast. pwdTwo
-     * only has to be non-empty: it is not compared with pwd, and only pwd is sent.
+     * must also equal pwd, and only pwd is sent.
      */
     public void modifyDriver(String id, EditText etName, EditText etPhone, EditText etPwd, EditText etPwdTwo, Button btnCommit) {
         String name = Helper.etStr(etName);
@@ -52,6 +52,10 @@ public class ModifyDriverPresenter {
         }
         if (TextUtils.isEmpty(pwdTwo)) {
             ToastUtil.showToast(mActivity, "请确认密码");
+            return;
+        }
+        if (!pwd.equals(pwdTwo)) {
+            ToastUtil.showToast(mActivity, "两次密码不一致");
             return;
         }
         AppModel.getInstance().editDriverInfo(id, name, phone, pwd, new BaseApi.CallBack<Object>(mActivity) {
