@@ -17,7 +17,7 @@ public class ModifyUserPresenter {
 
     /**
      * Blocks a second submit while one is pending. It is cleared before the request and set back
-     * to true by each callback.
+     * to true by each callback that ends the request.
      */
     private boolean flag = true;
 
@@ -62,9 +62,9 @@ public class ModifyUserPresenter {
                     , new BaseApi.CallBack<Object>(mActivity) {
                         @Override
                         public void onPreStep() {
-                            // flag becomes true again here, as soon as the request starts, so the
-                            // guard holds only until then.
-                            flag = true;
+                            // flag stays false while the request is in flight, so the guard holds
+                            // until the request ends.
+                            flag = false;
                         }
 
                         @Override
