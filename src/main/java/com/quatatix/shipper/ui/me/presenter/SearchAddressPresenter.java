@@ -42,8 +42,8 @@ public class SearchAddressPresenter {
                 // 根据坐标获取详细的地址信息
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-                    RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
-                    String formatAddress = regeocodeAddress.getFormatAddress();
+                    RegeocodeAddress regeocodeAddress = result == null ? null : result.getRegeocodeAddress();
+                    String formatAddress = regeocodeAddress == null ? null : regeocodeAddress.getFormatAddress();
                     // 1000 is the AMap success code. Any other code shows the network-error text.
                     if (rCode == 1000) {
                         mTextView.setText(formatAddress);
