@@ -58,6 +58,9 @@ public class SetMyInfoPresenter {
      */
     public void bigImage(String string) {
         // The argument is not used; the cached profile image is shown.
+        if (data == null) {
+            return;
+        }
         ViewUtils.fullScreenImage(mActivity, data.getImage());
     }
 
@@ -79,7 +82,7 @@ public class SetMyInfoPresenter {
 
         // Only an exact empty string means no new avatar, and then the stored image is kept. A
         // null newImage is passed on as null.
-        String Image = "".equals(newImage) ? data.getImage() : newImage;  //新头像或头像或空
+        String Image = "".equals(newImage) ? (data == null ? "" : data.getImage()) : newImage;  //新头像或头像或空
         String rawAddress = Helper.tvStr(tvAddress);    //地址
 
         // Checks run in field order. The first failure focuses its field, shows a toast and
@@ -194,7 +197,7 @@ public class SetMyInfoPresenter {
             ToastUtil.showToast(mActivity, "请选择所在区域");
             return;
         }
-        if (newCity == null && TextUtils.isEmpty(rawAddress)) {
+        if (newCity == null && (TextUtils.isEmpty(rawAddress) || data == null)) {
             KeyBoardUtils.getFocuable(etAddressInfo);
             ToastUtil.showToast(mActivity, "请选择所在区域");
             return;
@@ -206,6 +209,7 @@ public class SetMyInfoPresenter {
             return;
         } else if (Helper.etLength(etAddressInfo) < 5) {
             ToastUtil.showToast(mActivity, "详细地址应该大于4位");
+            return;
         }
 
         String ProvinceName;
@@ -349,6 +353,7 @@ public class SetMyInfoPresenter {
                                     protected void setResource(Bitmap resource) {
                                         RoundedBitmapDrawable circularBitmapDrawable =
                                                 RoundedBitmapDrawableFactory.create(mActivity.getResources(), resource);
+                                        circularBitmapDrawable.setCircular(true);
                                         imTouxiang.setImageDrawable(circularBitmapDrawable);
                                     }
                                 });
