@@ -48,11 +48,11 @@ public class UserPersonalInfoPresenter {
     }
 
     /**
-     * The image comes from data, not from the arguments, so queryCompanyInfo must have delivered a
-     * non-null response first.
+     * Shows str, the image uploaded on this screen, or else the one from data once queryCompanyInfo
+     * has delivered it.
      */
     public void fullScreenImage(String heardUrl, String str) {
-        ViewUtils.fullScreenImage(mActivity, data.getImage());
+        ViewUtils.fullScreenImage(mActivity, !TextUtils.isEmpty(str) ? str : data == null ? null : data.getImage());
     }
 
     /**
@@ -203,10 +203,10 @@ public class UserPersonalInfoPresenter {
                                 .into(new BitmapImageViewTarget(imTouxiang) {
                                     @Override
                                     protected void setResource(Bitmap resource) {
-                                        // No corner radius or circular flag is set, so the bitmap
-                                        // is drawn with square corners.
+                                        // The circular flag is set, so the bitmap is drawn round.
                                         RoundedBitmapDrawable circularBitmapDrawable =
                                                 RoundedBitmapDrawableFactory.create(mActivity.getResources(), resource);
+                                        circularBitmapDrawable.setCircular(true);
                                         imTouxiang.setImageDrawable(circularBitmapDrawable);
                                     }
                                 });
