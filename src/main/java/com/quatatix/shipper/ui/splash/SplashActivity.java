@@ -51,6 +51,7 @@ public class SplashActivity extends Activity {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
+                    handler.removeCallbacks(runnable);
                     // A non-empty authorization counts as logged in.
                     if (!TextUtils.isEmpty(SP.getAuthorization(this))) {
                         JumpActivityUtil.jump(this, MainActivity.class);
@@ -61,6 +62,7 @@ public class SplashActivity extends Activity {
                     }
                     break;
                 case R.id.tv_activity_splash_start:
+                    handler.removeCallbacks(runnable);
                     goMainOrLogin();
                     break;
             }
