@@ -164,7 +164,7 @@ public class MenuPermissionsUtil {
                 for (PermissionItemEntity entity : permissionItemEntities) {
                     // The identifier may come back in either the entity's identification or its
                     // menu URI, so both are compared.
-                    if (TextUtils.equals(menuUri, entity.getIdentification()) || TextUtils.equals(menuUri, entity.getMenuUri())) {
+                    if (menuUri != null && (TextUtils.equals(menuUri, entity.getIdentification()) || TextUtils.equals(menuUri, entity.getMenuUri()))) {
                         //点击的菜单uri 等于当前遍历的uri或者等于标识
                         listener.onPermissionAllowed();
                         return;
