@@ -491,6 +491,7 @@ public class BillsAppointmentDataFragment extends BaseFragment implements BillsA
 
                             @Override
                             public void onErrorStep(Throwable e) {
+                                if (!isRefresh) pageTwoNum--;
                                 Helper.getDataOver(mBinding.srlBillsAppointmentData, isRefresh);
                             }
 

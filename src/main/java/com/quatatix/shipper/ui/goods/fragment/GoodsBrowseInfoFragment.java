@@ -230,6 +230,7 @@ public class GoodsBrowseInfoFragment extends BaseFragment implements GoodsBrowse
             public void onErrorStep(Throwable e) {
                 // Called on both error and completion, so either outcome reaches the helper with
                 // the same isRefresh flag.
+                if (!isRefresh) pageNum--;
                 Helper.getDataOverDelay1000(mBinding.srlFragmentGoodsBrowseInfo, isRefresh);
             }
 

@@ -467,6 +467,7 @@ public class GoodsFragment extends BaseFragment implements GoodsContract, OnRefr
 
                     @Override
                     public void onErrorStep(Throwable e) {
+                        if (!isRefresh) pageOneNum--;
                         Helper.getDataOver(mBinding.srlGoods, isRefresh);
                     }
 

@@ -319,6 +319,7 @@ public class LineManageFragment extends BaseFragment implements LineManageContra
             public void onErrorStep(Throwable e) {
                 // Error and completion both end the refresh or load-more animation. Which
                 // animation ends depends on isRefresh.
+                if (!isRefresh) pageOneNum--;
                 Helper.getDataOver(mBinding.srlLineManage, isRefresh);
             }
 

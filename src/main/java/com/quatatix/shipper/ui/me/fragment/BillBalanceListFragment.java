@@ -487,6 +487,7 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
             {
                 // The refresh or load-more indicator is closed on error as well as on completion,
                 // so a failed request never leaves it spinning.
+                if (!isRefresh) page--;
                 Helper.getDataOver(mBinding.srlBillsBalanceList, isRefresh);
             }
 

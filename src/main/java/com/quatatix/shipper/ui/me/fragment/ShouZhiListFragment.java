@@ -300,6 +300,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
 
                     @Override
                     public void onErrorStep(Throwable throwable) {
+                        if(!isRefresh) pageOneNum--;
                         Helper.getDataOver(mBinding.srlShouZhiList,isRefresh);
                     }
 
@@ -402,6 +403,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
 
                     @Override
                     public void onErrorStep(Throwable throwable) {
+                        if(!isRefresh) pageOneNum--;
                         Helper.getDataOver(mBinding.srlShouZhiList,isRefresh);
                     }
 

@@ -186,6 +186,7 @@ public class SignReceiptListFragment extends BaseFragment implements SignReceipt
             public void onErrorStep(Throwable t) {
                 // Error and completion both pass the same mode to Helper.getDataOver, so it runs
                 // on either outcome.
+                if (!isRefresh) pageOneNum--;
                 Helper.getDataOver(mBinding.srlSignReceiptList, isRefresh);
             }
 

@@ -37,7 +37,8 @@ public class BillingManagementPresenter {
      * 加载更多
      */
     public void loadMore() {
-        // The counter moves before the request. An empty or failed load leaves it advanced.
+        // The counter moves before the request. An empty load leaves it advanced; a failed one
+        // steps it back.
         pageNumber = pageNumber + 1;
         getBillingManagementData(pageNumber, false);
     }
@@ -79,6 +80,9 @@ public class BillingManagementPresenter {
 
                     @Override
                     public void onErrorStep(Throwable e) {
+                        if (!isRefresh && BillingManagementPresenter.this.pageNumber == pageNumber) {
+                            BillingManagementPresenter.this.pageNumber--;
+                        }
                         viewPart.noDataOrError(isRefresh, true);
                     }
                 });
