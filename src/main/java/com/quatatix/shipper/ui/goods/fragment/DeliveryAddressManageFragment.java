@@ -253,10 +253,10 @@ public class DeliveryAddressManageFragment extends BaseFragment implements Deliv
                 }
                 // Paging stops only once the server's page index is past its page count.
                 mBinding.srlFragmentDeliveryAddressManage.setNoMoreData(result.getPageIndex() > result.getPageCount());
-                // The adapter is built from the first successful response and reused after that.
-                // It must exist before the clear and append below.
+                // The adapter is built empty on the first successful response and reused after
+                // that. It must exist before the clear and append below.
                 if (adapter == null) {
-                    initAdapter(result.getItemList());
+                    initAdapter(null);
                 }
                 // A refresh replaces every row, while load more appends to the rows already shown.
                 if (isRefresh) {

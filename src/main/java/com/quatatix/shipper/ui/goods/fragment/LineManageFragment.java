@@ -340,7 +340,7 @@ public class LineManageFragment extends BaseFragment implements LineManageContra
                 mBinding.srlLineManage.setNoMoreData(shipperLineListEntity.getPageIndex() > shipperLineListEntity.getPageCount());
                 List<ShipperLineListEntity.ItemListBean> itemListBeans = shipperLineListEntity.getItemList();
                 if (adapter == null) {
-                    initAdapter(itemListBeans);
+                    initAdapter(null);
                 }
                 if (isRefresh) {
                     adapter.removeAll();

@@ -150,7 +150,7 @@ public class BankListFragment extends BaseFragment implements BankListContract, 
                 mBinding.srlBankList.setNoMoreData(entity.getItemCount() < entity.getPageSize());
                 List<BankListEntity.ItemListBean> _data = entity.getItemList();
                 if (adapter == null) {
-                    initAdapter(_data);
+                    initAdapter(null);
                 }
                 // Refresh replaces the shown cards, load-more appends to them.
                 if (isRefresh) adapter.removeAll();

@@ -464,7 +464,7 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
                 // This makes sure removeAll and addAllData below have an adapter to act on.
                 if (adapter == null)
                 {
-                    initAdapter(listBeans);
+                    initAdapter(null);
                 }
                 // A refresh replaces the rows, while load-more appends to them. Dropping this
                 // check would duplicate rows on pull-to-refresh.

@@ -336,7 +336,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                         mBinding.srlShouZhiList.setNoMoreData(entity.getItemCount()<entity.getPageSize()?true:false);
                         List<ShouZhiListResponse.ItemListBean> list=entity.getItemList();
                         if(adapterXiaoFei==null){
-                            initAdapterXiaoFei(list);
+                            initAdapterXiaoFei(null);
                         }
                         if(isRefresh){
                             adapterXiaoFei.removeAll();
@@ -385,7 +385,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                         mBinding.srlShouZhiList.setNoMoreData(entity.getItemCount()<entity.getPageSize()?true:false);
                         List<XianJinShouZhiListResponse.ItemListBean> list=entity.getItemList();
                         if(adapterXianJin==null){
-                            initAdapterXianJinSZ(list);
+                            initAdapterXianJinSZ(null);
                         }
                         if(isRefresh){
                             adapterXianJin.removeAll();

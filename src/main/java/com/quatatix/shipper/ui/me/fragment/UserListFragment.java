@@ -119,7 +119,7 @@ public class UserListFragment extends BaseFragment implements UserListContract, 
                 mBinding.srlUserList.setNoMoreData(userListEntity.getItemCount() < userListEntity.getPageSize());
                 List<UserListEntity.ItemListBean> itemLists = userListEntity.getItemList();
                 if (adapter == null) {
-                    initAdapter(itemLists);
+                    initAdapter(null);
                 }
                 if (isRefresh) {
                     adapter.removeAll();
