@@ -193,9 +193,11 @@ public class BillingManagementActivity extends BaseActivity implements BillingMa
     public void noDataOrError(boolean refresh, boolean error) {
         mBinding.srlBillingManagement.finishRefresh();
         mBinding.srlBillingManagement.finishLoadMore();
-        // An empty refresh keeps paging open, while an empty load-more marks the end.
+        // An empty refresh clears the rows and keeps paging open, while an empty load-more marks
+        // the end.
         if (refresh) {
             mBinding.srlBillingManagement.setNoMoreData(false);
+            mAdapter.setData(null);
         } else {
             mBinding.srlBillingManagement.setNoMoreData(true);
         }
