@@ -290,16 +290,14 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                     //排空游标
                     if (cursor != null) {
                         // The query targets one picked image, so only the first row is read.
-                        cursor.moveToFirst();
-
                         //获得图片的路径
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
 
                         //将游标关闭
                         cursor.close();
 
                         //将路径转化为uri
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             // getUriForFile throws IllegalArgumentException if the path is outside
                             // the paths configured for Constant.FILE_PROVIDER.
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));

@@ -279,10 +279,9 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
                     // null cursor drops the pick without any message.
                     Cursor cursor = mActivity.getContentResolver().query(originalUri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                         cursor.close();
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             file = new File(path);
                             // On API 24+ the path is wrapped in a FileProvider Uri for the
                             // Constant.FILE_PROVIDER authority, and that provider must cover the

@@ -788,12 +788,11 @@ public class ReceiptConfirmDetailFragment extends BaseFragment implements Receip
                     Uri uri = data.getData();
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                         cursor.close();
                         // From API 24 the file path is wrapped in a FileProvider URI before it is
                         // passed to the cropper.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));
                         } else {
                             imageUri = uri;

@@ -547,8 +547,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
             Uri uri = result.getData();
             Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                 cursor.close();
                 // From API 24 the file path read from MediaStore is wrapped in a FileProvider URI
                 // before cropping. Below 24, or when no path is stored, the picked URI is used as
