@@ -326,6 +326,9 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
         switch (requestCode) {
             case PERMISSION_READ_EXTERNAL_STORAGE:
                 // Only CAMERA is ever requested, so the first grant result decides the outcome.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     flag = true;
                     takePhoto();

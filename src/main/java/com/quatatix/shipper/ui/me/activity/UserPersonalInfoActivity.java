@@ -311,6 +311,9 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_READ_EXTERNAL_STORAGE:
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     if (count > 1) {
                         requestPermissions(permissions, PERMISSION_READ_EXTERNAL_STORAGE);
