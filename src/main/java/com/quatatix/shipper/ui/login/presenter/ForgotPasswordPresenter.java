@@ -79,6 +79,7 @@ public class ForgotPasswordPresenter {
         // 初始化CountDownTimer类
         // 第一个参数：总倒数时长，毫秒ms为单位；
         // 第二个参数：间隔时长； 每隔多少时间执行一次onTick()
+        cancelTimmer();
         cdtimer = new CountDownTimer(60000, 1000) {
 
             public void onTick(long millisUntilFinished) {

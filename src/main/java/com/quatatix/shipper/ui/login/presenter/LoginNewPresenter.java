@@ -81,6 +81,7 @@ public class LoginNewPresenter {
             @Override
             public void onNextStep(Object instance, String msg) {
                 ToastUtil.showToast(mActivity, msg);
+                cancelTimmer();
                 mTime = Helper.getTime(sendCode);
             }
 

@@ -63,6 +63,7 @@ public class ChangeLoginPasswordPresenter {
                     ToastUtil.showToast(mActivity, msg);
                     // The countdown starts only after the server accepts the request. Its handle
                     // is kept so cancelTimmer can stop it.
+                    cancelTimmer();
                     mTime = Helper.getTime(getCode);
                 }
 
