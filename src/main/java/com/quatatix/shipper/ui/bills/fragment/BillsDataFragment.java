@@ -921,12 +921,14 @@ public class BillsDataFragment extends BaseFragment implements BillsDataContract
 
 				@Override
 				public void onErrorStep(Throwable e) {
-					((BaseActivity) getActivity()).dismissDialog();
+					if (getActivity() != null)
+						((BaseActivity) getActivity()).dismissDialog();
 				}
 
 				@Override
 				public void onCompleteStep() {
-					((BaseActivity) getActivity()).dismissDialog();
+					if (getActivity() != null)
+						((BaseActivity) getActivity()).dismissDialog();
 				}
 			});
 
