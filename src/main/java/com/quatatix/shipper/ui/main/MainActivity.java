@@ -79,25 +79,37 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     private void initView() {
         // All four tab fragments go into the same container in one transaction, with only
-        // goodsFragment visible. Tabs then switch by show/hide, so each fragment keeps its state
-        // instead of being recreated.
+        // goodsFragment visible; restored ones are reused as they were. Tabs then switch by
+        // show/hide, so each fragment keeps its state instead of being recreated.
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        goodsFragment = new GoodsFragment();
-        fragmentTransaction.add(R.id.rl_home_container, goodsFragment);
-        fragmentTransaction.show(goodsFragment);
+        goodsFragment = (GoodsFragment) fragmentManager.findFragmentByTag("goods");
+        if (goodsFragment == null) {
+            goodsFragment = new GoodsFragment();
+            fragmentTransaction.add(R.id.rl_home_container, goodsFragment, "goods");
+            fragmentTransaction.show(goodsFragment);
+        }
 
-        billsMenuFragment = new BillsMenuFragment();
-        fragmentTransaction.add(R.id.rl_home_container, billsMenuFragment);
-        fragmentTransaction.hide(billsMenuFragment);
+        billsMenuFragment = (BillsMenuFragment) fragmentManager.findFragmentByTag("bills");
+        if (billsMenuFragment == null) {
+            billsMenuFragment = new BillsMenuFragment();
+            fragmentTransaction.add(R.id.rl_home_container, billsMenuFragment, "bills");
+            fragmentTransaction.hide(billsMenuFragment);
+        }
 
-        circleFragment = new CircleFragment();
-        fragmentTransaction.add(R.id.rl_home_container, circleFragment);
-        fragmentTransaction.hide(circleFragment);
+        circleFragment = (CircleFragment) fragmentManager.findFragmentByTag("circle");
+        if (circleFragment == null) {
+            circleFragment = new CircleFragment();
+            fragmentTransaction.add(R.id.rl_home_container, circleFragment, "circle");
+            fragmentTransaction.hide(circleFragment);
+        }
 
-        meFragment = new MeFragment();
-        fragmentTransaction.add(R.id.rl_home_container, meFragment);
-        fragmentTransaction.hide(meFragment);
+        meFragment = (MeFragment) fragmentManager.findFragmentByTag("me");
+        if (meFragment == null) {
+            meFragment = new MeFragment();
+            fragmentTransaction.add(R.id.rl_home_container, meFragment, "me");
+            fragmentTransaction.hide(meFragment);
+        }
 
         fragmentTransaction.commit();
 
