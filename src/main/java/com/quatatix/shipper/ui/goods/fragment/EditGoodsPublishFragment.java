@@ -370,7 +370,7 @@ public class EditGoodsPublishFragment extends BaseFragment implements EditGoodsP
         if(!prepayMoney.equals(0) && !prepayMoney.equals(0.0) && !prepayMoney.equals(0.0)){
             // The amount is stored in fen by string-concatenating a double, so it keeps a decimal
             // part. For example, "12.5" becomes "1250.0".
-            publishGoodsParams.setPrepayCash("" + Double.parseDouble(prepayMoney) * 100.0);
+            publishGoodsParams.setPrepayCash("" + (double) Math.round(Double.parseDouble(prepayMoney) * 100.0));
         }else {
             publishGoodsParams.setPrepayCash("0");
         }

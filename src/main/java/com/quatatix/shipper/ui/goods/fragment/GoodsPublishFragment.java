@@ -193,7 +193,7 @@ public class GoodsPublishFragment extends BaseFragment implements GoodsPublishCo
         if (prepayMoney.equals(0) || prepayMoney.equals(0.0) || prepayMoney.equals(0.00)) {
             publishGoodsParams.setPrepayCash("0");
         } else {
-            publishGoodsParams.setPrepayCash("" + (Double.parseDouble(prepayMoney) * 100.0));
+            publishGoodsParams.setPrepayCash("" + (double) Math.round(Double.parseDouble(prepayMoney) * 100.0));
         }
     }
 
