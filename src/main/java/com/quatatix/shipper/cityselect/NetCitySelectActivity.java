@@ -188,6 +188,7 @@ public class NetCitySelectActivity extends BaseActivity implements View.OnClickL
 							city.setRegionId(itemData.getDictValue());
 							city.setCityCode(itemData.getDictValue());
 							city.setDistrictCode("");
+							city.setDistrict("");
 							tvs[2].setText("区/县");
 						}
 						tvs[2].setChecked(true);
