@@ -491,6 +491,9 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
           }
           adapter.removeAll();
           mBinding.tvFragmentDriverListNoData.setVisibility(View.VISIBLE);
+          vehicleIdList.clear();
+          refreshText();
+          selectAll();
         } else {
 
           // Nothing came back for the next page, so the number is stepped back and the next load
