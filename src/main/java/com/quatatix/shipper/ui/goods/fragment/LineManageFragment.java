@@ -346,7 +346,8 @@ public class LineManageFragment extends BaseFragment implements LineManageContra
                     adapter.removeAll();
                 }
                 adapter.addAllData(itemListBeans);
-                mBinding.tvLineManageNoData.setVisibility(itemListBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                if (isRefresh || itemListBeans.size() > 0)
+                    mBinding.tvLineManageNoData.setVisibility(itemListBeans.size() == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override

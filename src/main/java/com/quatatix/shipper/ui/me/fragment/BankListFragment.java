@@ -155,7 +155,7 @@ public class BankListFragment extends BaseFragment implements BankListContract, 
                 // Refresh replaces the shown cards, load-more appends to them.
                 if (isRefresh) adapter.removeAll();
                 adapter.addAllData(_data);
-                mBinding.tvBankListNoData.setVisibility(_data.size() == 0 ? View.VISIBLE : View.GONE);
+                if (isRefresh || _data.size() > 0) mBinding.tvBankListNoData.setVisibility(_data.size() == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override

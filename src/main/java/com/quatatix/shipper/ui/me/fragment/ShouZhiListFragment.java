@@ -284,9 +284,10 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                             }
                             adapterXianJinCZ.addAllData(list);
                         }
-                        // An empty page hides nothing already shown but brings up the no-data view
-                        // over the list.
-                        mBinding.tvShouZhiListNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
+                        // An empty load-more page keeps the rows already shown without the no-data
+                        // view.
+                        if(isRefresh||list.size()>0)
+                            mBinding.tvShouZhiListNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
                     }
 
                     @Override
@@ -391,9 +392,9 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                             adapterXianJin.removeAll();
                         }
                         adapterXianJin.addAllData(list);
-                        // As with the recharge list, an empty page still shows the no-data view
-                        // even on load-more.
-                        mBinding.tvShouZhiListNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
+                        // As with the recharge list, an empty load-more page shows no no-data view.
+                        if(isRefresh||list.size()>0)
+                            mBinding.tvShouZhiListNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
                     }
 
                     @Override
