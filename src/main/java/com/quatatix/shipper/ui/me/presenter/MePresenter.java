@@ -315,7 +315,8 @@ public class MePresenter {
                 .subscribe(new Consumer<AccountInfoResponse>() {
                     @Override
                     public void accept(AccountInfoResponse accountInfoResponse) throws Exception {
-                        if (accountInfoResponse.getData().getItemList().get(0).isB2bStatus()) {
+                        if (!accountInfoResponse.getData().getItemList().isEmpty()
+                                && accountInfoResponse.getData().getItemList().get(0).isB2bStatus()) {
                             switch (type) {
                                 case 0:
                                     getTradeField(0, balance);
