@@ -104,8 +104,17 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         presenter = new BillsLoadGoodsPresenter(this, (BaseActivity) getActivity());
         initUI();
     }

@@ -90,8 +90,17 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         presenter = new BillsUnloadGoodsPresenter(this, (BaseActivity) getActivity());
         initUI();
         initData();

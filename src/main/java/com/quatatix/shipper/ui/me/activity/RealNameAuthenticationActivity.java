@@ -96,8 +96,17 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
     private String mType;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         mBinding = DataBindingUtil.setContentView(this
                 , R.layout.activity_real_name_authentication);
         // initView must run before initData, because it reads user_type and sets the title before

@@ -83,8 +83,17 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
     private String mHeaderImg;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_personal_info);
         initTitle("个人信息");
         initView();

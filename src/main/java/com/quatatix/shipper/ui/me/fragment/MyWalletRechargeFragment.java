@@ -78,8 +78,17 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         intentString = getActivity().getIntent().getStringExtra("title");
         presenter = new MyWalletRechargePresenter(this, (BaseActivity) getActivity());
         mBinding.etTopUpMoney.setSelection(0);
