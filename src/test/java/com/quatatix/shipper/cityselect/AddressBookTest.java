@@ -91,8 +91,9 @@ public class AddressBookTest {
     @Test
     public void formRulesAndRefusal() {
         Device d = Device.loggedIn();
-        JsonObject a = line("1", "西湖茶", "陈经理");
+        JsonObject a = line("1", "西湖茶", "陈经理张先生");
         d.click("home_mine_rb").click("oivRoute").click("item_line_manager_editTv");
+        assertEquals("陈经理张先生", text(d, "et_add_line2_contact"));
         d.type("et_add_line2_name", "杭州茶叶").click("bt_add_line2_add");
         assertEquals("请输入5-20位单位名称", d.toast());
         d.type("et_add_line2_name", "杭州西湖茶叶有限公司").type("et_add_line2_phone", "1360000").click("bt_add_line2_add");

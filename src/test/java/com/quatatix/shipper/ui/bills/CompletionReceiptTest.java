@@ -72,13 +72,22 @@ public class CompletionReceiptTest {
         d.type("fragment_goods_fee_depositAmountEt", "0");
         d.click("bt_fragment_goods_fee_detail_save");
         assertEquals("第1个收费金额不能为0", d.toast());
-        d.type("fragment_goods_fee_depositAmountEt", "80");
+        d.type("fragment_goods_fee_depositAmountEt", "19.99");
         d.click("bt_fragment_goods_fee_detail_save");
         assertEquals(ReceiptConfirmDetailActivity.class, d.current().getClass());
-        assertEquals("80.00", text(d, "fragment_receipt_confirm_detail_shipperFeeTv"));
+        assertEquals("19.99", text(d, "fragment_receipt_confirm_detail_shipperFeeTv"));
         d.type("fragment_receipt_confirm_detail_settleCardAmountEt", "0");
         d.click("fragment_receipt_confirm_detail_confirmBtn");
-        assertEquals(8000, waybill("津C34567").getAsJsonArray("waybillFeeList").get(0).getAsJsonObject().get("amount").getAsLong());
+        assertEquals(1999, waybill("津C34567").getAsJsonArray("waybillFeeList").get(0).getAsJsonObject().get("amount").getAsLong());
+    }
+
+    @Test
+    public void storedRewardStaysInYuanWhenRealPayIsTyped() {
+        Device d = WaybillListTest.orders();
+        waybill("津C34567").addProperty("rewardAmount", 5000);
+        d.click("fragment_bills_unconfirmedRb").click("item_bills_list_confirmTv");
+        d.type("fragment_receipt_confirm_detail_realPayTransFeeTv", "2700");
+        assertEquals("50.00", text(d, "fragment_receipt_confirm_detail_rewardAmountEt"));
     }
 
     @Test

@@ -107,6 +107,8 @@ public class ProfileTest {
         assertEquals("请输入正确的企业名称", d.toast());
         d.type("etEmail", "ops@").type("etQiYeMingCheng", "远航物流有限公司").click("保存");
         assertEquals("请输入正确的电子邮箱", d.toast());
+        d.type("etEmail", "ops@example.com").type("etAddressInfo", "中山路").click("保存");
+        assertEquals("详细地址应该大于4位", d.toast());
         assertEquals("示范货运有限公司", str(shipper(), "companyName"));
         d.click("iv_user_info_header").click("查看大图");
         assertEquals("暂无图片", d.toast());

@@ -45,8 +45,10 @@ public class UsersTest {
         Device d = Device.loggedIn().click("home_mine_rb").click("oivUser").click("rl_user_list_add");
         d.type("et_add_user_user_name", "shipper01").type("et_add_user_phone", "13811112222").click("bt_add_user_add");
         assertEquals("请输入姓名", d.toast());
-        d.type("et_add_user_name", "张三").type("et_add_user_pwd1", "abc123").type("et_add_user_pwd2", "abc123");
+        d.type("et_add_user_name", "张三").type("et_add_user_pwd1", "abc123").type("et_add_user_pwd2", "abc124");
         d.click("bt_add_user_add");
+        assertEquals("两次输入的密码不一致", d.toast());
+        d.type("et_add_user_pwd2", "abc123").click("bt_add_user_add");
         assertEquals("用户名已存在", d.toast());
         d.type("et_add_user_user_name", "zhangsan").click("bt_add_user_add");
         assertEquals("添加成功", d.toast());

@@ -29,6 +29,8 @@ public class VehicleTest {
         Device d = Device.loggedIn();
         d.start(detail(d, "999"));
         assertEquals("未找到该车辆", d.toast());
+        d.click("ivNianJianYe");
+        assertEquals(VehicleCertificationActivity.class, d.current().getClass());
         d.back().start(detail(d, Device.backend().find("vehicles", "vehicleNum", "陕A12345").get("id").getAsString()));
         for (String t : new String[]{"李强", "13900000011", "陕A12345", "半挂", "13.00", "32.50", "车主结算",
                 "610100000001", "LVEHICLE000000001", "LTRAILER000000001"}) {
@@ -55,7 +57,7 @@ public class VehicleTest {
         ProfileTest.photo(d, "iv_add_vehicle_car_dao_lu_yun_shu", "tv_popwindow_choose_camera");
         ProfileTest.photo(d, "iv_xing_shi_zheng", "tv_popwindow_choose_camera");
         ProfileTest.photo(d, "iv_add_vehicle_car_header_photo", "tv_popwindow_choose_camera");
-        d.click("tv_add_vehicle_car_type").click("半挂").click("tv_add_vehicle_car_length").click("15");
+        d.click("tv_add_vehicle_car_type").click("重卡").click("tv_add_vehicle_car_length").click("15");
         d.type("et_fragment_add_vehicle_car_weight", "0").click("bt_fragment_add_vehicle_save");
         assertEquals("数量不能为0", d.toast());
         d.type("et_fragment_add_vehicle_car_weight", "30.5").click("bt_fragment_add_vehicle_save");
@@ -65,7 +67,8 @@ public class VehicleTest {
         assertEquals("添加成功", d.toast());
         JsonObject v = Device.backend().find("vehicles", "vehicleNum", "陕A66889");
         assertEquals("1", v.get("settConsumeType").getAsString());
-        assertEquals("半挂", v.get("vehType").getAsString());
+        assertEquals("重卡", v.get("vehType").getAsString());
+        assertEquals("1", v.get("vehTypeCode").getAsString());
         assertEquals(15.0, v.get("vehLength").getAsDouble(), 0);
         assertEquals(30.5, v.get("vehLoad").getAsDouble(), 0);
         assertEquals("1", v.get("carownerId").getAsString());

@@ -61,6 +61,8 @@ public class PublishFormsTest {
         assertEquals("华东建材", text(d, "fragment_goods_publish_detail_customerNameTv"));
         d.click("fragment_goods_publish_detail_saveBtn");
         assertEquals("螺纹钢[30.000吨]", text(d, "fragment_goods_publish_goodsDetailTv"));
+        d.click("rl_fragment_goods_publish_goodsDetail");
+        assertEquals("螺纹钢", text(d, "fragment_goods_publish_detail_goodsNameEt"));
         JsonObject c = Device.backend().find("customers", "name", "华东建材");
         assertEquals("1", c.get("shipperId").getAsString());
     }
