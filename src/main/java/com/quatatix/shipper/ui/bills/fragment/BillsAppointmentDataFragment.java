@@ -491,6 +491,7 @@ public class BillsAppointmentDataFragment extends BaseFragment implements BillsA
 
                             @Override
                             public void onErrorStep(Throwable e) {
+                                if (!isRefresh) pageTwoNum--;
                                 Helper.getDataOver(mBinding.srlBillsAppointmentData, isRefresh);
                             }
 
@@ -503,7 +504,8 @@ public class BillsAppointmentDataFragment extends BaseFragment implements BillsA
                             // are ended here as well as in onErrorStep.
                             @Override
                             public void onCompleteStep() {
-                                ((BaseActivity) getActivity()).dismissDialog();
+                                if (getActivity() != null)
+                                    ((BaseActivity) getActivity()).dismissDialog();
                                 Helper.getDataOver(mBinding.srlBillsAppointmentData, isRefresh);
                             }
 

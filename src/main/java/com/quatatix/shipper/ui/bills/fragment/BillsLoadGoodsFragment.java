@@ -104,8 +104,17 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         presenter = new BillsLoadGoodsPresenter(this, (BaseActivity) getActivity());
         initUI();
     }
@@ -204,6 +213,10 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
             @Override
             public void choiceOne(View v) {
                 popwindow.dismiss();
+                if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_READ_EXTERNAL_STORAGE);
+                    return;
+                }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -286,16 +299,14 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                     //排空游标
                     if (cursor != null) {
                         // The query targets one picked image, so only the first row is read.
-                        cursor.moveToFirst();
-
                         //获得图片的路径
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
 
                         //将游标关闭
                         cursor.close();
 
                         //将路径转化为uri
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             // getUriForFile throws IllegalArgumentException if the path is outside
                             // the paths configured for Constant.FILE_PROVIDER.
                             imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));
@@ -326,6 +337,14 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                 break;
             // 69 is the request code UCrop uses for its crop screen.
             case 69://裁剪
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable error = data == null ? null : UCrop.getError(data);
+                    if (error != null) {
+                        Log.i("RESULT_ERROR", String.valueOf(error.getMessage()));
+                    }
+                    ToastUtil.showToast(mActivity, "裁剪失败");
+                    break;
+                }
                 // No data means the user left the crop screen, which is reported as a cancel.
                 if (data == null) {
                     ToastUtil.showToast(mActivity, "取消");
@@ -370,6 +389,8 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
 
                                 @Override
                                 public void onErrorStep(Throwable throwable) {
+                                    mBinding.fragmentBillsLoadGoodsUploadIv.setVisibility(View.VISIBLE);
+                                    mBinding.fragmentBillsLoadGoodsUploadImgIv.setVisibility(View.GONE);
                                 }
 
                                 @Override

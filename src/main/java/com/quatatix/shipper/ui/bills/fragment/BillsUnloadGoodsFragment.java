@@ -90,8 +90,17 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         presenter = new BillsUnloadGoodsPresenter(this, (BaseActivity) getActivity());
         initUI();
         initData();
@@ -195,6 +204,10 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
             @Override
             public void choiceOne(View view) {
                 popwindow.dismiss();
+                if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_READ_EXTERNAL_STORAGE);
+                    return;
+                }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -256,7 +269,7 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
         switch (requestCode) {
             case PERMISSION_READ_EXTERNAL_STORAGE:
                 // Only the first entry in grantResults decides. If it is denied, nothing is shown
-                // and the user has to tap again.
+                // and the user has to tap again; the camera asks for its own permission.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showPopwindow();
                 }
@@ -275,10 +288,9 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
                     // null cursor drops the pick without any message.
                     Cursor cursor = mActivity.getContentResolver().query(originalUri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                         cursor.close();
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             file = new File(path);
                             // On API 24+ the path is wrapped in a FileProvider Uri for the
                             // Constant.FILE_PROVIDER authority, and that provider must cover the
@@ -312,6 +324,14 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
                 }
                 break;
             case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    Throwable cropFailure = UCrop.getError(data);
+                    if (cropFailure != null) {
+                        Log.i("RESULT_ERROR", String.valueOf(cropFailure.getMessage()));
+                    }
+                    ToastUtil.showToast(mActivity, "裁剪失败");
+                    break;
+                }
                 // A null result intent means the crop screen was left without output.
                 if (data == null) {
                     ToastUtil.showToast(mActivity, "取消");
@@ -350,7 +370,8 @@ public class BillsUnloadGoodsFragment extends BaseFragment implements BillsUnloa
 
                         @Override
                         public void onErrorStep(Throwable throwable) {
-
+                            mBinding.fragmentBillsUnloadGoodsUploadImgIv.setVisibility(View.GONE);
+                            mBinding.fragmentBillsUnloadGoodsUploadIv.setVisibility(View.VISIBLE);
                         }
 
                         @Override

@@ -193,13 +193,13 @@ public class LineManageFragment extends BaseFragment implements LineManageContra
             public void bindView(MyViewHolder holder, int position) {
                 ShipperLineListEntity.ItemListBean itemData = getItemData(position);
                 holder.setText(R.id.item_line_manage_beginTv2, itemData.getShortname());
-                // The shortened name is written back into the item itself, so it is also what the
-                // edit and select intents carry. Binding the row again leaves it as five
-                // characters plus "...", since the first five characters do not change.
-                if (itemData.getContacts().length() >= 5){
-                    itemData.setContacts(itemData.getContacts().substring(0,5) + "...");
+                // Only the displayed name is shortened to five characters plus "...". The item
+                // keeps the full name, which the edit and select intents carry.
+                String contacts = itemData.getContacts();
+                if (contacts.length() >= 5){
+                    contacts = contacts.substring(0,5) + "...";
                 }
-                holder.setText(R.id.item_line_manage_beginTv, itemData.getContacts() + "&nbsp;&nbsp;&nbsp;&nbsp;" + itemData.getMobile());
+                holder.setText(R.id.item_line_manage_beginTv, contacts + "&nbsp;&nbsp;&nbsp;&nbsp;" + itemData.getMobile());
                 holder.setText(R.id.item_line_manage_endTv, Helper.contactAddress(itemData.getAddress(), itemData.getProvince(),
                         itemData.getCity(), itemData.getRegion()));
 
@@ -319,6 +319,7 @@ public class LineManageFragment extends BaseFragment implements LineManageContra
             public void onErrorStep(Throwable e) {
                 // Error and completion both end the refresh or load-more animation. Which
                 // animation ends depends on isRefresh.
+                if (!isRefresh) pageOneNum--;
                 Helper.getDataOver(mBinding.srlLineManage, isRefresh);
             }
 
@@ -339,13 +340,14 @@ public class LineManageFragment extends BaseFragment implements LineManageContra
                 mBinding.srlLineManage.setNoMoreData(shipperLineListEntity.getPageIndex() > shipperLineListEntity.getPageCount());
                 List<ShipperLineListEntity.ItemListBean> itemListBeans = shipperLineListEntity.getItemList();
                 if (adapter == null) {
-                    initAdapter(itemListBeans);
+                    initAdapter(null);
                 }
                 if (isRefresh) {
                     adapter.removeAll();
                 }
                 adapter.addAllData(itemListBeans);
-                mBinding.tvLineManageNoData.setVisibility(itemListBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                if (isRefresh || itemListBeans.size() > 0)
+                    mBinding.tvLineManageNoData.setVisibility(itemListBeans.size() == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override

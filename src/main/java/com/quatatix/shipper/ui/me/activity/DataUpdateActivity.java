@@ -326,6 +326,9 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
         switch (requestCode) {
             case PERMISSION_READ_EXTERNAL_STORAGE:
                 // Only CAMERA is ever requested, so the first grant result decides the outcome.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     flag = true;
                     takePhoto();
@@ -414,7 +417,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
         // 11–66, and both go on to crop with 111–666. For example, tile "3" goes album 3 or camera
         // 33, then crop 333, then three(..., mThreeImage, "3"). A new tile must get a code in all
         // three ranges, with no overlap with UCrop.RESULT_ERROR.
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
             // 相册选择
             case 1:
                 one(resultCode, result, 111);
@@ -547,13 +550,13 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
             Uri uri = result.getData();
             Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                 cursor.close();
                 // From API 24 the file path read from MediaStore is wrapped in a FileProvider URI
-                // before cropping. Below 24 the picked URI is used as returned. A null cursor or a
-                // result other than RESULT_OK ends the flow without cropping.
-                if (Build.VERSION.SDK_INT >= 24) {
+                // before cropping. Below 24, or when no path is stored, the picked URI is used as
+                // returned. A null cursor or a result other than RESULT_OK ends the flow without
+                // cropping.
+                if (Build.VERSION.SDK_INT >= 24 && path != null) {
                     imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(path));
                 } else {
                     imageUri = uri;

@@ -177,8 +177,8 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
         if (flag)
         {
             refreshOrLoadMore(true);
-            flag = true;
         }
+        flag = true;
     }
 
     @Override
@@ -407,6 +407,10 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
                     });
                 }
             };
+        } else
+        {
+            adapter.removeAll();
+            adapter.addAllData(listBeans);
         }
         mBinding.rvBillsBalanceList.setAdapter(adapter);
     }
@@ -451,7 +455,8 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
                 // page number again instead of skipping past it.
                 if (settleBillsListEntity.getItemCount() == 0) page--;
                 List<SettleBillsListEntity.ItemListBean> listBeans = settleBillsListEntity.getItemList();
-                mBinding.tvBillsBalanceListNoData.setVisibility(listBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                if (isRefresh || listBeans.size() > 0)
+                    mBinding.tvBillsBalanceListNoData.setVisibility(listBeans.size() == 0 ? View.VISIBLE : View.GONE);
                 // The footer switches to "no more data" only once pageIndex exceeds pageCount.
                 // With equal values, load-more stays enabled.
                 mBinding.srlBillsBalanceList.setNoMoreData(settleBillsListEntity.getPageIndex() > settleBillsListEntity.getPageCount());
@@ -459,7 +464,7 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
                 // This makes sure removeAll and addAllData below have an adapter to act on.
                 if (adapter == null)
                 {
-                    initAdapter(listBeans);
+                    initAdapter(null);
                 }
                 // A refresh replaces the rows, while load-more appends to them. Dropping this
                 // check would duplicate rows on pull-to-refresh.
@@ -482,6 +487,7 @@ public class BillBalanceListFragment extends BaseFragment implements BillBalance
             {
                 // The refresh or load-more indicator is closed on error as well as on completion,
                 // so a failed request never leaves it spinning.
+                if (!isRefresh) page--;
                 Helper.getDataOver(mBinding.srlBillsBalanceList, isRefresh);
             }
 

@@ -85,10 +85,19 @@ public class OfflineSettleFragment extends BaseFragment implements OfflineSettle
         return mBinding.getRoot();
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         presenter = new OfflineSettlePresenter(this, (BaseActivity) getActivity());
 
         initListener();
@@ -140,6 +149,9 @@ public class OfflineSettleFragment extends BaseFragment implements OfflineSettle
         if (requestCode == PERMISSION_READ_EXTERNAL_STORAGE) {
             // Only CAMERA is ever requested, so the first result decides. A denial is handed to
             // Helper.forbidAsk with the same request code.
+            if (grantResults.length == 0) {
+                return;
+            }
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (count > 1) {
                     requestPermissions(permissions, PERMISSION_READ_EXTERNAL_STORAGE);
@@ -247,11 +259,11 @@ public class OfflineSettleFragment extends BaseFragment implements OfflineSettle
                     // cursor means no crop starts.
                     Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String path = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                         cursor.close();
 
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= 24 && path != null) {
                             imageUri = FileProvider.getUriForFile(mActivity,
                                     Constant.FILE_PROVIDER, new File(path));
                         } else {
@@ -279,6 +291,13 @@ public class OfflineSettleFragment extends BaseFragment implements OfflineSettle
             // 69 is the request code UCrop uses for its own crop. startUCrop passes -1, and the
             // cropped output is read here.
             case REQUEST_IMAGE_PICKER_C:
+                if (resultCode == REQUEST_IMAGE_PICKER_E) {
+                    Throwable error = UCrop.getError(data);
+                    if (error != null) {
+                        Log.i("RESULT_ERROR", String.valueOf(error.getMessage()));
+                    }
+                    break;
+                }
                 if (data == null) {
                     ToastUtil.showToast(mActivity, "取消");
                     return;

@@ -276,16 +276,18 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                         // it.
                         if(adapterXianJinCZ==null){
                             initAdapterXianJinCZ(list);
+                        }else{
+                            // A refresh clears the shown rows before appending. A load-more appends to
+                            // what is already shown.
+                            if(isRefresh){
+                                adapterXianJinCZ.removeAll();
+                            }
+                            adapterXianJinCZ.addAllData(list);
                         }
-                        // A refresh clears the shown rows before appending. A load-more appends to
-                        // what is already shown.
-                        if(isRefresh){
-                            adapterXianJinCZ.removeAll();
-                        }
-                        adapterXianJinCZ.addAllData(list);
-                        // An empty page hides nothing already shown but brings up the no-data view
-                        // over the list.
-                        mBinding.tvShouZhiListNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
+                        // An empty load-more page keeps the rows already shown without the no-data
+                        // view.
+                        if(isRefresh||list.size()>0)
+                            mBinding.tvShouZhiListNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
                     }
 
                     @Override
@@ -299,6 +301,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
 
                     @Override
                     public void onErrorStep(Throwable throwable) {
+                        if(!isRefresh) pageOneNum--;
                         Helper.getDataOver(mBinding.srlShouZhiList,isRefresh);
                     }
 
@@ -334,7 +337,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                         mBinding.srlShouZhiList.setNoMoreData(entity.getItemCount()<entity.getPageSize()?true:false);
                         List<ShouZhiListResponse.ItemListBean> list=entity.getItemList();
                         if(adapterXiaoFei==null){
-                            initAdapterXiaoFei(list);
+                            initAdapterXiaoFei(null);
                         }
                         if(isRefresh){
                             adapterXiaoFei.removeAll();
@@ -383,15 +386,15 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                         mBinding.srlShouZhiList.setNoMoreData(entity.getItemCount()<entity.getPageSize()?true:false);
                         List<XianJinShouZhiListResponse.ItemListBean> list=entity.getItemList();
                         if(adapterXianJin==null){
-                            initAdapterXianJinSZ(list);
+                            initAdapterXianJinSZ(null);
                         }
                         if(isRefresh){
                             adapterXianJin.removeAll();
                         }
                         adapterXianJin.addAllData(list);
-                        // As with the recharge list, an empty page still shows the no-data view
-                        // even on load-more.
-                        mBinding.tvShouZhiListNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
+                        // As with the recharge list, an empty load-more page shows no no-data view.
+                        if(isRefresh||list.size()>0)
+                            mBinding.tvShouZhiListNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
                     }
 
                     @Override
@@ -401,6 +404,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
 
                     @Override
                     public void onErrorStep(Throwable throwable) {
+                        if(!isRefresh) pageOneNum--;
                         Helper.getDataOver(mBinding.srlShouZhiList,isRefresh);
                     }
 
@@ -588,9 +592,9 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                         // with Double's default text. For example, "12345" shows 123.45元 and "100"
                         // shows 1.0元. A non-numeric balance throws NumberFormatException.
                         // accountInfo must be non-null whenever inOut is set.
-                        holder.setText(R.id.tvMoney,TextUtils.isEmpty("-"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"))?"":"-"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"));
-                    }else{
                         holder.setText(R.id.tvMoney,TextUtils.isEmpty("+"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"))?"":"+"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"));
+                    }else{
+                        holder.setText(R.id.tvMoney,TextUtils.isEmpty("-"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"))?"":"-"+(Double.valueOf(data.getAccountInfo().getBalance())/100.0+"元"));
                     }
                 }
                 if(data.getAccountInfo()!=null){

@@ -113,6 +113,7 @@ public class MePresenter {
                                         protected void setResource(Bitmap resource) {
                                             RoundedBitmapDrawable circularBitmapDrawable =
                                                     RoundedBitmapDrawableFactory.create(mActivity.getResources(), resource);
+                                            circularBitmapDrawable.setCircular(true);
                                             touxiang.setImageDrawable(circularBitmapDrawable);
                                         }
                                     });
@@ -314,7 +315,8 @@ public class MePresenter {
                 .subscribe(new Consumer<AccountInfoResponse>() {
                     @Override
                     public void accept(AccountInfoResponse accountInfoResponse) throws Exception {
-                        if (accountInfoResponse.getData().getItemList().get(0).isB2bStatus()) {
+                        if (!accountInfoResponse.getData().getItemList().isEmpty()
+                                && accountInfoResponse.getData().getItemList().get(0).isB2bStatus()) {
                             switch (type) {
                                 case 0:
                                     getTradeField(0, balance);
@@ -332,7 +334,7 @@ public class MePresenter {
                             ToastUtil.showToast(mActivity, "请到web端开户");
                         }
                     }
-                });
+                }, e -> loadError(e));
     }
 
     /**
@@ -372,9 +374,9 @@ public class MePresenter {
     }
 
     /**
-     * Errors from getTradeField end here, so a failed fetch gives no navigation and no message.
+     * Errors from ok and getTradeField end here, so a failed fetch gives no navigation and shows a message.
      */
     private void loadError(Throwable e) {
-
+        ToastUtil.showToast(mActivity, "请确保网络连接正常,退出后重新进入");
     }
 }
