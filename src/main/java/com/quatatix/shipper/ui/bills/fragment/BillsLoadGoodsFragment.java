@@ -336,7 +336,7 @@ public class BillsLoadGoodsFragment extends BaseFragment implements BillsLoadGoo
                 }
                 break;
             // 69 is the request code UCrop uses for its crop screen.
-            case 69://裁剪
+            case UCrop.REQUEST_CROP://裁剪
                 if (resultCode == UCrop.RESULT_ERROR) {
                     final Throwable error = data == null ? null : UCrop.getError(data);
                     if (error != null) {

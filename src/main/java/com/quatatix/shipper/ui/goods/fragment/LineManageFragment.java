@@ -290,7 +290,7 @@ public class LineManageFragment extends BaseFragment implements LineManageContra
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is the value of Activity.RESULT_OK, and it is also the request code used when opening
         // the add and edit screens.
-        if (requestCode == -1 && resultCode == -1) {
+        if (requestCode == -1 && resultCode == Activity.RESULT_OK) {
             refreshOrLoadMore(true, Helper.etStr(mBinding.etLineManageChooseAddressInput));
         }
     }

@@ -447,12 +447,12 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
                 if (grantResults.length == 0) {
                     break;
                 }
-                if (grantResults[0] == -1) {
+                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     if (count > 1) {
                         requestPermissions(permissions, PERMISSION_READ_EXTERNAL_STORAGE);
                         count++;
                     }
-                    Helper.forbidAsk(permissions[0], this, "请开启相机权限", 100);
+                    Helper.forbidAsk(permissions[0], this, "请开启相机权限", PERMISSION_READ_EXTERNAL_STORAGE);
                 } else {
                     flag = true;
                     takePhoto();

@@ -295,7 +295,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
             return;
         }
         //如果有未请求授予的权限，则开始申请
-        requestPermissions(mPermissionList.toArray(new String[mPermissionList.size()]), 100);
+        requestPermissions(mPermissionList.toArray(new String[mPermissionList.size()]), PERMISSION_READ_EXTERNAL_STORAGE);
     }
 
     /**
@@ -308,14 +308,14 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 100 && grantResults.length > 0) {
+        if (requestCode == PERMISSION_READ_EXTERNAL_STORAGE && grantResults.length > 0) {
             // Only the camera is requested, so only the first result is checked.
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (count > 1) {
-                    requestPermissions(permissions, 100);
+                    requestPermissions(permissions, PERMISSION_READ_EXTERNAL_STORAGE);
                     count++;
                 }
-                Helper.forbidAsk(permissions[0], mActivity, "请开启相机权限", 100);
+                Helper.forbidAsk(permissions[0], mActivity, "请开启相机权限", PERMISSION_READ_EXTERNAL_STORAGE);
             } else {
                 flag = true;
                 takePhoto();

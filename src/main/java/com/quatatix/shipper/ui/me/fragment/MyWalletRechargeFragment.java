@@ -1,6 +1,7 @@
 package com.quatatix.shipper.ui.me.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -222,7 +223,7 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 96:
+            case UCrop.RESULT_ERROR:
                 final Throwable cropError = UCrop.getError(data);
                 if (cropError != null) {
                     Log.i("RESULT_ERROR", cropError.getMessage());
@@ -231,8 +232,8 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
                 break;
             case REQUEST_IMAGE_PICKER1_C:
                 LogUtil.e("GifHeaderParser", "laughing---------------------->   REQUEST_IMAGE_PICKER1");
-                // -1 is Activity.RESULT_OK; a cancelled pick does nothing.
-                if (resultCode == -1) {
+                // A cancelled pick does nothing.
+                if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
                     // The picked content URI is turned into a file path through the DATA column.
                     // If the query returns null, no crop starts.
@@ -259,7 +260,7 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
                 break;
             case REQUEST_IMAGE_PICKER1:
                 LogUtil.e("GifHeaderParser", "laughing---------------------->   REQUEST_IMAGE_PICKER1_P");
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // Rebuilds the path the camera was told to write to, so imageTime must still
                     // hold the value set when the capture started.
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)

@@ -1,6 +1,7 @@
 package com.quatatix.shipper.ui.me.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -252,8 +253,8 @@ public class OfflineSettleFragment extends BaseFragment implements OfflineSettle
         // missing crop result skips that call.
         switch (requestCode) {
             case REQUEST_IMAGE_PICKER:
-                // -1 is Activity.RESULT_OK; a cancelled pick does nothing.
-                if (resultCode == -1) {
+                // A cancelled pick does nothing.
+                if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
                     // The picked URI is resolved to a file path through the DATA column. A null
                     // cursor means no crop starts.
@@ -274,7 +275,7 @@ public class OfflineSettleFragment extends BaseFragment implements OfflineSettle
                 }
                 break;
             case TAKE_PHOTO:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // Rebuilds the path the camera wrote to, which depends on imageTime still
                     // holding the capture's value.
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg");
