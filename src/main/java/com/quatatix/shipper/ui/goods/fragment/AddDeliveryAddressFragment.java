@@ -74,7 +74,7 @@ public class AddDeliveryAddressFragment extends BaseFragment implements AddDeliv
         params = mActivity.getIntent().getParcelableExtra("params");
 
         if (params != null) {
-            ((BaseActivity) mActivity).titleTv.setText("编辑收件人");
+            mActivity.titleTv.setText("编辑收件人");
             mBinding.fragmentAddDeliveryDepositNameEt.setText(params.getName());
             mBinding.fragmentAddDeliveryDepositPhoneEt.setText(params.getMobile());
             mBinding.fragmentAddDeliveryDepositAddressTv.setText(Helper.getAddress(params.getProvinceName(), params.getCityName(), params.getRegionName()));

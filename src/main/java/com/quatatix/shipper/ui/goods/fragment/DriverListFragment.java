@@ -79,9 +79,9 @@ public class DriverListFragment extends BaseFragment implements DriverListContra
 
     refreshText();
     mActivity.hideRightTv(false);
-    ((BaseActivity) mActivity).rightTv.setText("重新选择");
-    ((BaseActivity) mActivity).rightTv.setTextColor(mActivity.getResources().getColor(R.color.orange));
-    ((BaseActivity) mActivity).rightTv.setOnClickListener(v -> {
+    mActivity.rightTv.setText("重新选择");
+    mActivity.rightTv.setTextColor(mActivity.getResources().getColor(R.color.orange));
+    mActivity.rightTv.setOnClickListener(v -> {
 
       vehicleIdList.clear();
       refreshText();

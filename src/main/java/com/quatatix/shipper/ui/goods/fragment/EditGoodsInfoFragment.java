@@ -64,7 +64,7 @@ public class EditGoodsInfoFragment extends BaseFragment implements EditGoodsInfo
     boolean price = mActivity.getIntent().getBooleanExtra("price", false);
     if (price){
 
-      ((BaseActivity) mActivity).titleTv.setText("运价管理");
+      mActivity.titleTv.setText("运价管理");
       mBinding.fragmentEditGoodsInfoRemainNumberLl.setVisibility(View.GONE);
       // Prices are stored in hundredths and shown with two decimals, e.g. 12345 is shown as
       // "123.45".
@@ -84,7 +84,7 @@ public class EditGoodsInfoFragment extends BaseFragment implements EditGoodsInfo
       }
     }else {
 
-      ((BaseActivity) mActivity).titleTv.setText("修改数量");
+      mActivity.titleTv.setText("修改数量");
       mBinding.fragmentEditGoodsInfoGoodsPriceLl.setVisibility(View.GONE);
       mBinding.fragmentEditGoodsInfoTransPriceLl.setVisibility(View.GONE);
 

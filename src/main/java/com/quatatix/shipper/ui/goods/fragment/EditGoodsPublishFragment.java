@@ -154,9 +154,9 @@ public class EditGoodsPublishFragment extends BaseFragment implements EditGoodsP
         //删除方法实现
         mActivity.hideRightTv(false);
 
-        ((BaseActivity)mActivity).rightTv.setText("删除");
-        ((BaseActivity)mActivity).rightTv.setTextColor(getActivity().getResources().getColor(R.color.orange));
-        ((BaseActivity)mActivity).rightTv.setOnClickListener(v -> {
+        mActivity.rightTv.setText("删除");
+        mActivity.rightTv.setTextColor(getActivity().getResources().getColor(R.color.orange));
+        mActivity.rightTv.setOnClickListener(v -> {
             // Deleting requires the "模板管理-删除" menu permission. If it is denied, nothing happens.
             MenuPermissionsUtil.checkPermission(mActivity, "模板管理-删除", new MenuPermissionsUtil.OnPermissionCheckedListener() {
                 @Override

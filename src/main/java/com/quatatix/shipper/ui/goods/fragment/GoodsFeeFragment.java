@@ -144,8 +144,8 @@ public class GoodsFeeFragment extends BaseFragment implements GoodsFeeContract {
         // The add button shows one more row per tap, and count tracks how many extra rows are
         // shown. Rows open in order, so row three is never visible without row two.
         mActivity.hideRightTv(false);
-        ((BaseActivity) mActivity).rightTv.setText("新增");
-        ((BaseActivity) mActivity).rightTv.setOnClickListener(view -> {
+        mActivity.rightTv.setText("新增");
+        mActivity.rightTv.setOnClickListener(view -> {
             //0表示可以新增第二条  1表示可以新增第三条  2表示已添加三条不能再添加
             if (count > 1) {
                 return;

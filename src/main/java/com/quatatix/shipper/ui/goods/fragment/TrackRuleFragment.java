@@ -868,7 +868,7 @@ public class TrackRuleFragment extends BaseFragment implements TrackRuleContract
 
         if (mIsFromGoodsFragment){
 
-            ((BaseActivity) mActivity).titleTv.setText("编辑货源");
+            mActivity.titleTv.setText("编辑货源");
             String goodsNumber = params.getGoodsNumber();
             mShippingFeeType = params.getShippingFeeType();
             mGoodsPrice = NumberUtils.parseDoubleNumber(params.getGoodsPrice());

@@ -114,8 +114,8 @@ public class ChooseAddressFragment extends BaseFragment implements ChooseAddress
         // Turns the host's right toolbar text into an orange "确定". The host must be a
         // BaseActivity.
         mActivity.hideRightTv(false);
-        ((BaseActivity)mActivity).rightTv.setText("确定");
-        ((BaseActivity)mActivity).rightTv.setTextColor(mActivity.getResources().getColor(R.color.orange));
+        mActivity.rightTv.setText("确定");
+        mActivity.rightTv.setTextColor(mActivity.getResources().getColor(R.color.orange));
         // flag becomes true here only when both permissions are already held. Otherwise location
         // starts from onRequestPermissionsResult once the user grants.
         checkPermissions();
@@ -200,7 +200,7 @@ public class ChooseAddressFragment extends BaseFragment implements ChooseAddress
                         // on the first successful fix. Until then, taps on the search entry have
                         // no handler.
                         if(isFirst){
-                            presenter.initDefault(mBinding.tvChooseAddressAddress, ((BaseActivity) mActivity).rightTv);
+                            presenter.initDefault(mBinding.tvChooseAddressAddress, mActivity.rightTv);
                             initListener();
                             isFirst = false;
                         }
