@@ -113,9 +113,9 @@ public class GoodsFeeDetailFragment extends BaseFragment implements GoodsFeeDeta
             @Override
             public void bindView(MyViewHolder holder, int position) {
                 GoodsFeeItem data = getItemData(position);
-                EditText nameEt = (EditText) holder.getViewById(R.id.fragment_receipt_depositNameEt);
-                EditText etAmount = (EditText) holder.getViewById(R.id.fragment_goods_fee_depositAmountEt);
-                TextView transPriceTypeTv = (TextView) holder.getViewById(R.id.fragment_goods_fee_transPriceTypeTv);
+                EditText nameEt = holder.getViewById(R.id.fragment_receipt_depositNameEt);
+                EditText etAmount = holder.getViewById(R.id.fragment_goods_fee_depositAmountEt);
+                TextView transPriceTypeTv = holder.getViewById(R.id.fragment_goods_fee_transPriceTypeTv);
                 nameEt.setText(data.getName());
                 Object oldWatcher = etAmount.getTag(R.id.fragment_goods_fee_depositAmountEt);
                 if (oldWatcher instanceof TextWatcher) {

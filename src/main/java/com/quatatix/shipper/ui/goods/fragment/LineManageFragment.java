@@ -203,7 +203,7 @@ public class LineManageFragment extends BaseFragment implements LineManageContra
                 holder.setText(R.id.item_line_manage_endTv, Helper.contactAddress(itemData.getAddress(), itemData.getProvince(),
                         itemData.getCity(), itemData.getRegion()));
 
-                TextView tv = (TextView) holder.getViewById(R.id.item_line_manage_checkTv);
+                TextView tv = holder.getViewById(R.id.item_line_manage_checkTv);
 
                 // The row whose id matches the "params" extra is drawn as checked.
                 if (TextUtils.equals(goodsLineId, itemData.getId())) {

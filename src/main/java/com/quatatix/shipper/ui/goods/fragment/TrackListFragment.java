@@ -107,7 +107,7 @@ public class TrackListFragment extends BaseFragment implements TrackListContract
                     startActivity(intent);
                 });
 
-                CheckBox cb = (CheckBox) holder.getViewById(R.id.item_track_list_cb);
+                CheckBox cb = holder.getViewById(R.id.item_track_list_cb);
                 cb.setOnCheckedChangeListener(null);
                 cb.setChecked(checkedTrucks.contains(itemData));
                 // Checking adds this row's item and unchecking removes it, so the list keeps the

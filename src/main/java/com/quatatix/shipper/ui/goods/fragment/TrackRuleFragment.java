@@ -277,11 +277,11 @@ public class TrackRuleFragment extends BaseFragment implements TrackRuleContract
                                 public void refreshItem(MyViewHolder holder, int position, Object payload) {
                                     CommonEntity bean = getItemData(position);
 
-                                    TextView tv = (TextView) holder.getViewById(R.id.item_track_rule_contentTv);
-                                    LinearLayout ll_length = (LinearLayout) holder.getViewById(R.id.ll_track_rule_content_length);
-                                    TextView length = (TextView) holder.getViewById(R.id.tv_track_rule_content_length);
+                                    TextView tv = holder.getViewById(R.id.item_track_rule_contentTv);
+                                    LinearLayout ll_length = holder.getViewById(R.id.ll_track_rule_content_length);
+                                    TextView length = holder.getViewById(R.id.tv_track_rule_content_length);
                                     length.setText("车长" + bean.getSp1() + "-" + bean.getSp2() + "米");
-                                    TextView heavy = (TextView) holder.getViewById(R.id.tv_track_rule_content_heavy);
+                                    TextView heavy = holder.getViewById(R.id.tv_track_rule_content_heavy);
                                     heavy.setText("载重" + bean.getSp3() + "-" + bean.getSp4() + "吨");
                                     // The payload drives the selection: "save" adds the row's name
                                     // to checkedTrackType and highlights it, "delete" removes the
@@ -307,11 +307,11 @@ public class TrackRuleFragment extends BaseFragment implements TrackRuleContract
                                 public void bindView(MyViewHolder holder, int position) {
                                     CommonEntity bean = getItemData(position);
 
-                                    TextView tv = (TextView) holder.getViewById(R.id.item_track_rule_contentTv);
-                                    LinearLayout ll_length = (LinearLayout) holder.getViewById(R.id.ll_track_rule_content_length);
-                                    TextView length = (TextView) holder.getViewById(R.id.tv_track_rule_content_length);
+                                    TextView tv = holder.getViewById(R.id.item_track_rule_contentTv);
+                                    LinearLayout ll_length = holder.getViewById(R.id.ll_track_rule_content_length);
+                                    TextView length = holder.getViewById(R.id.tv_track_rule_content_length);
                                     length.setText("车长" + bean.getSp1() + "-" + bean.getSp2() + "米");
-                                    TextView heavy = (TextView) holder.getViewById(R.id.tv_track_rule_content_heavy);
+                                    TextView heavy = holder.getViewById(R.id.tv_track_rule_content_heavy);
                                     heavy.setText("载重" + bean.getSp3() + "-" + bean.getSp4() + "吨");
 
                                     tv.setText(bean.getDictName());

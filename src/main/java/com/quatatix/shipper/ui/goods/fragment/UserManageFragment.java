@@ -197,7 +197,7 @@ public class UserManageFragment extends BaseFragment implements UserManageContra
                 CommonEntity data = datas.get(i);
 
                 holder.setText(R.id.item_line_manage_beginTv, data.getDictName());
-                TextView viewById = (TextView) holder.getViewById(R.id.item_line_manage_checkTv);
+                TextView viewById = holder.getViewById(R.id.item_line_manage_checkTv);
                 // The row whose id equals user_id is drawn checked.
                 if (TextUtils.equals(user_id,data.getId())){
                     viewById.setCompoundDrawablesWithIntrinsicBounds(mActivity.getResources().getDrawable(R.mipmap.item_goods_track_list_checkboxes_h), null, null, null);
