@@ -344,7 +344,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
     }
 
     private void takePhoto(){
-        // imageTime names the capture file and is read back in two() to rebuild the same path. It
+        // imageTime names the capture file and is read back in cropCameraImage() to rebuild the same path. It
         // must not change between the camera launch and its result.
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // From API 24 the output goes through a MediaStore row whose DATA column points at
@@ -415,65 +415,65 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
         super.onActivityResult(requestCode, resultCode, result);
         // Request codes encode the tile and the step. Album picks use 1–6 and camera shots use
         // 11–66, and both go on to crop with 111–666. For example, tile "3" goes album 3 or camera
-        // 33, then crop 333, then three(..., mThreeImage, "3"). A new tile must get a code in all
+        // 33, then crop 333, then uploadCroppedImage(..., mThreeImage, "3"). A new tile must get a code in all
         // three ranges, with no overlap with UCrop.RESULT_ERROR.
         switch (resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
             // 相册选择
             case 1:
-                one(resultCode, result, 111);
+                cropPickedImage(resultCode, result, 111);
                 break;
             case 2:
-                one(resultCode, result, 222);
+                cropPickedImage(resultCode, result, 222);
                 break;
             case 3:
-                one(resultCode, result, 333);
+                cropPickedImage(resultCode, result, 333);
                 break;
             case 4:
-                one(resultCode, result, 444);
+                cropPickedImage(resultCode, result, 444);
                 break;
             case 5:
-                one(resultCode, result, 555);
+                cropPickedImage(resultCode, result, 555);
                 break;
             case 6:
-                one(resultCode, result, 666);
+                cropPickedImage(resultCode, result, 666);
                 break;
             // 裁剪完成
             case 111:
-                three(result, mFirstImage, "1");
+                uploadCroppedImage(result, mFirstImage, "1");
                 break;
             case 222:
-                three(result, mSecondImage, "2");
+                uploadCroppedImage(result, mSecondImage, "2");
                 break;
             case 333:
-                three(result, mThreeImage, "3");
+                uploadCroppedImage(result, mThreeImage, "3");
                 break;
             case 444:
-                three(result, mFourImage, "4");
+                uploadCroppedImage(result, mFourImage, "4");
                 break;
             case 555:
-                three(result, mFiveImage, "5");
+                uploadCroppedImage(result, mFiveImage, "5");
                 break;
             case 666:
-                three(result, mSixImage, "6");
+                uploadCroppedImage(result, mSixImage, "6");
                 break;
             // 拍照
             case 11:
-                two(resultCode, result, 111);
+                cropCameraImage(resultCode, result, 111);
                 break;
             case 22:
-                two(resultCode, result, 222);
+                cropCameraImage(resultCode, result, 222);
                 break;
             case 33:
-                two(resultCode, result, 333);
+                cropCameraImage(resultCode, result, 333);
                 break;
             case 44:
-                two(resultCode, result, 444);
+                cropCameraImage(resultCode, result, 444);
                 break;
             case 55:
-                two(resultCode, result, 555);
+                cropCameraImage(resultCode, result, 555);
                 break;
             case 66:
-                two(resultCode, result, 666);
+                cropCameraImage(resultCode, result, 666);
                 break;
             // Crop failures only log the error message, and the tile stays unchanged.
             case UCrop.RESULT_ERROR:
@@ -486,7 +486,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
         }
     }
 
-    private void three(Intent result, ImageView image, String tag) {
+    private void uploadCroppedImage(Intent result, ImageView image, String tag) {
         LogUtil.e("GifHeaderParser", "REQUEST_IMAGE_PICKER" + tag + "_C");
         // A missing intent or a missing crop output is treated as a cancel, and nothing is
         // uploaded.
@@ -544,7 +544,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
         //删除截图路径下的文件
         Helper.deleteAllFilesOfDir(AppUtils.sOutputImage);
     }
-    private void one(int resultCode, Intent result, int nomal_code) {
+    private void cropPickedImage(int resultCode, Intent result, int nomal_code) {
         LogUtil.e("GifHeaderParser", nomal_code + "");
         if (resultCode == Activity.RESULT_OK) {
             Uri uri = result.getData();
@@ -566,7 +566,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
         }
     }
 
-    private void two(int resultCode, Intent result, int REQUEST_IMAGE_PICKER) {
+    private void cropCameraImage(int resultCode, Intent result, int REQUEST_IMAGE_PICKER) {
         LogUtil.e("GifHeaderParser", REQUEST_IMAGE_PICKER + "");
         if (resultCode == Activity.RESULT_OK) {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)

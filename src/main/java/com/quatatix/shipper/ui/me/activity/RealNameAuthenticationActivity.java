@@ -76,7 +76,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
      */
     private String YYZZimageUri, KHXKZimageUri, DLYSZimageUri, YBNSRimageUri, FRSFZZMimageUri, FRSFZFMimageUri;
     /**
-     * Timestamp that names the camera output file. two() rebuilds the same path from it, so
+     * Timestamp that names the camera output file. cropCameraImage() rebuilds the same path from it, so
      * takePhoto must set it before the camera returns.
      */
     private String imageTime;
@@ -479,58 +479,58 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
         // result. For example, slot 2 uses 2, 22 and 222, and its crop uploads as type "2".
         switch (resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
             case 1:
-                one(resultCode, data, 111);
+                cropPickedImage(resultCode, data, 111);
                 break;
             case 11:
-                two(resultCode, data, 111);
+                cropCameraImage(resultCode, data, 111);
                 break;
             case 111:
-                three(data, mBinding.ivYYZZ, "1");
+                uploadCroppedImage(data, mBinding.ivYYZZ, "1");
                 break;
             case 2:
-                one(resultCode, data, 222);
+                cropPickedImage(resultCode, data, 222);
                 break;
             case 22:
-                two(resultCode, data, 222);
+                cropCameraImage(resultCode, data, 222);
                 break;
             case 222:
-                three(data, mBinding.ivKHXKZ, "2");
+                uploadCroppedImage(data, mBinding.ivKHXKZ, "2");
                 break;
             case 3:
-                one(resultCode, data, 333);
+                cropPickedImage(resultCode, data, 333);
                 break;
             case 33:
-                two(resultCode, data, 333);
+                cropCameraImage(resultCode, data, 333);
                 break;
             case 333:
-                three(data, mBinding.ivDLYSZ, "3");
+                uploadCroppedImage(data, mBinding.ivDLYSZ, "3");
                 break;
             case 4:
-                one(resultCode, data, 444);
+                cropPickedImage(resultCode, data, 444);
                 break;
             case 44:
-                two(resultCode, data, 444);
+                cropCameraImage(resultCode, data, 444);
                 break;
             case 444:
-                three(data, mBinding.ivYBNSR, "4");
+                uploadCroppedImage(data, mBinding.ivYBNSR, "4");
                 break;
             case 5:
-                one(resultCode, data, 555);
+                cropPickedImage(resultCode, data, 555);
                 break;
             case 55:
-                two(resultCode, data, 555);
+                cropCameraImage(resultCode, data, 555);
                 break;
             case 555:
-                three(data, mBinding.ivFRSFZZM, "5");
+                uploadCroppedImage(data, mBinding.ivFRSFZZM, "5");
                 break;
             case 6:
-                one(resultCode, data, 666);
+                cropPickedImage(resultCode, data, 666);
                 break;
             case 66:
-                two(resultCode, data, 666);
+                cropCameraImage(resultCode, data, 666);
                 break;
             case 666:
-                three(data, mBinding.ivFRSFZFM, "6");
+                uploadCroppedImage(data, mBinding.ivFRSFZFM, "6");
                 break;
             //错误处理CROP
             case UCrop.RESULT_ERROR:
@@ -549,7 +549,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
      * @param data
      * @param requestImagePicker1 裁剪请求码
      */
-    private void one(int resultCode, Intent data, int requestImagePicker1) {
+    private void cropPickedImage(int resultCode, Intent data, int requestImagePicker1) {
         LogUtil.e("GifHeaderParser", "" + requestImagePicker1);
         // Cancelled picks do nothing. The picked content URI is resolved to a file path through
         // the DATA column, and if the cursor is null nothing is cropped.
@@ -582,7 +582,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
      * @param data
      * @param requestImagePicker1 裁剪请求码
      */
-    private void two(int resultCode, Intent data, int requestImagePicker1) {
+    private void cropCameraImage(int resultCode, Intent data, int requestImagePicker1) {
         LogUtil.e("GifHeaderParser", "" + requestImagePicker1);
         // The camera wrote to the path built from imageTime, so the same path is rebuilt here
         // instead of being read from data.
@@ -605,7 +605,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
      *
      * @param data
      */
-    private void three(Intent data, ImageView iv, String type) {
+    private void uploadCroppedImage(Intent data, ImageView iv, String type) {
         LogUtil.e("GifHeaderParser", "REQUEST_IMAGE_PICKER" + type + "_C");
         // No data or no crop output counts as a cancel and only shows a toast.
         if (data == null) {

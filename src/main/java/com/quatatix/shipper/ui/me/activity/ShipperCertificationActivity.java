@@ -62,7 +62,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
      */
     private String wctmd = "";
     /**
-     * Timestamp used as the camera file name. two() rebuilds the same path from it, so it must not
+     * Timestamp used as the camera file name. cropCameraImage() rebuilds the same path from it, so it must not
      * change between takePhoto and the camera result.
      */
     private String imageTime;
@@ -364,27 +364,27 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code chain: gallery uses 1/2 and goes to one(), camera uses 11/22 and goes to
-        // two(); both start UCrop with 111/222, whose result reaches three() with type "1" (front)
+        // Request code chain: gallery uses 1/2 and goes to cropPickedImage(), camera uses 11/22 and goes to
+        // cropCameraImage(); both start UCrop with 111/222, whose result reaches uploadCroppedImage() with type "1" (front)
         // or "2" (back).
         switch (resultCode == UCrop.RESULT_ERROR && (requestCode == 111 || requestCode == 222) ? UCrop.RESULT_ERROR : requestCode) {
             case 1:
-                one(resultCode, data, 111);
+                cropPickedImage(resultCode, data, 111);
                 break;
             case 2:
-                one(resultCode, data, 222);
+                cropPickedImage(resultCode, data, 222);
                 break;
             case 11:
-                two(resultCode, data, 111);
+                cropCameraImage(resultCode, data, 111);
                 break;
             case 22:
-                two(resultCode, data, 222);
+                cropCameraImage(resultCode, data, 222);
                 break;
             case 111:
-                three(data, mBinding.ivShipperCertificationFront, "1");
+                uploadCroppedImage(data, mBinding.ivShipperCertificationFront, "1");
                 break;
             case 222:
-                three(data, mBinding.ivShipperCertificationBack, "2");
+                uploadCroppedImage(data, mBinding.ivShipperCertificationBack, "2");
                 break;
             case UCrop.RESULT_ERROR:
                 final Throwable cropError = UCrop.getError(data);
@@ -401,7 +401,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
      * @param data data
      * @param type type
      */
-    private void one(int resultCode, Intent data, int type) {
+    private void cropPickedImage(int resultCode, Intent data, int type) {
         Uri uri;
         LogUtil.e("GifHeaderParser", type + "");
         if (resultCode == RESULT_OK) {
@@ -431,7 +431,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
      * @param data data
      * @param type type
      */
-    private void two(int resultCode, Intent data, int type) {
+    private void cropCameraImage(int resultCode, Intent data, int type) {
         LogUtil.e("GifHeaderParser", type + "");
         if (resultCode == RESULT_OK) {
             // This path must match the one built in takePhoto.
@@ -446,7 +446,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
         }
     }
 
-    private void three(Intent data, ImageView img, String type) {
+    private void uploadCroppedImage(Intent data, ImageView img, String type) {
 
         LogUtil.e("GifHeaderParser", "REQUEST_IMAGE_PICKER" + type + "_C");
         // A missing intent and a missing crop output are both treated as a cancel.

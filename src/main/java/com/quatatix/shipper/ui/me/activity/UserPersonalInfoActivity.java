@@ -340,7 +340,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
     }
 
     /**
-     * The file name comes from the current time, stored in imageTime. two() rebuilds the same path
+     * The file name comes from the current time, stored in imageTime. cropCameraImage() rebuilds the same path
      * from it, so it must stay unchanged until the camera result arrives.
      */
     private void takePhoto() {
@@ -382,14 +382,14 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
         // the crop under chp "1", which uploadFileSuccess maps to headerImg.
         switch (requestCode) {
             case 1: //相册
-                one(resultCode, data, 111);
+                cropPickedImage(resultCode, data, 111);
                 break;
             case 11: //相机
-                two(resultCode, data, 111);
+                cropCameraImage(resultCode, data, 111);
                 break;
             case 111:
                 if (resultCode != UCrop.RESULT_ERROR) {
-                    three(data, mBinding.ivUserPersonalInfoHeader, "1");
+                    uploadCroppedImage(data, mBinding.ivUserPersonalInfoHeader, "1");
                     break;
                 }
             case UCrop.RESULT_ERROR:
@@ -426,7 +426,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
      * Does nothing if the pick was cancelled or no file path can be read. Otherwise the file
      * path from the DATA column is wrapped for UCrop.
      */
-    private void one(int resultCode, Intent data, int requestCode) {
+    private void cropPickedImage(int resultCode, Intent data, int requestCode) {
         LogUtil.e("GifHeaderParser", "" + requestCode);
         if (resultCode == RESULT_OK) {
             Uri uri = data.getData();
@@ -457,7 +457,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
         }
     }
 
-    private void two(int resultCode, Intent data, int requestCode) {
+    private void cropCameraImage(int resultCode, Intent data, int requestCode) {
         LogUtil.e("GifHeaderParser", "" + requestCode);
         if (resultCode == RESULT_OK) {
             //裁剪保存在本地的图片
@@ -471,7 +471,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
         }
     }
 
-    private void three(Intent data, ImageView view, String chp) {
+    private void uploadCroppedImage(Intent data, ImageView view, String chp) {
         LogUtil.e("GifHeaderParser", "REQUEST_IMAGE_PICKER" + chp + "_C");
         // A missing intent and a missing crop output are both treated as a cancel.
         if (data == null) {
