@@ -73,7 +73,7 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
      * Certificate the popup currently serves, either "一" or "二". Any other value makes the choices
      * launch nothing.
      */
-    private String wctmd;
+    private String currentSlot;
     private String congYeZGZImgUrl="";
 
     @Override
@@ -201,7 +201,7 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
     private void initPopwindow(String choice,int requestCode){
         // Stored before the popup opens, because the choice callbacks and the later results depend
         // on it.
-        wctmd=choice;
+        currentSlot=choice;
         popwindow=new ChoosePopwindow(this,requestCode);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
             @Override
@@ -217,19 +217,19 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
                                     + File.separator + (imageTime=TimeUtils.getCurrentTime()) + ".jpg");
                     Uri uri = mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                    if("一".equals(wctmd)) {
+                    if("一".equals(currentSlot)) {
                         // 11 marks a licence photo and 22 a qualification photo.
                         startActivityForResult(intent, 11);
-                    }else if("二".equals(wctmd)){
+                    }else if("二".equals(currentSlot)){
                         startActivityForResult(intent, 22);
                     }
                 } else {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment
                             .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + (imageTime=TimeUtils.getCurrentTime()) + ".jpg")));
-                    if("一".equals(wctmd)) {
+                    if("一".equals(currentSlot)) {
                         startActivityForResult(intent, 11);
-                    }else if("二".equals(wctmd)){
+                    }else if("二".equals(currentSlot)){
                         startActivityForResult(intent, 22);
                     }
                 }
@@ -238,13 +238,13 @@ public class AddDriverActivity extends BaseActivity implements AddDriverContract
             @Override
             public void choiceTwo(View view) {
                 popwindow.dismiss();
-                ToastUtil.showToast(mContext,wctmd);
+                ToastUtil.showToast(mContext,currentSlot);
                 Intent intent = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                if("一".equals(wctmd)) {
+                if("一".equals(currentSlot)) {
                     // 1 marks a licence pick from the gallery and 2 a qualification pick.
                     startActivityForResult(intent, 1);
-                }else if("二".equals(wctmd)){
+                }else if("二".equals(currentSlot)){
                     startActivityForResult(intent, 2);
                 }
             }

@@ -64,7 +64,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
     private ImageView mFourImage;
     private ImageView mFiveImage;
     private ImageView mSixImage;
-    private String wctmd = "";
+    private String currentSlot = "";
     private ChoosePopwindow popwindow;
     private String imageTime;
 
@@ -179,46 +179,46 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
     /**
      * 显示弹窗
      */
-    private void show(String wctmd, String uri, String anotherUrl) {
+    private void show(String currentSlot, String uri, String anotherUrl) {
         // A URL uploaded in this screen takes precedence over the one passed in from outside. If
         // either exists, the popup for an existing image is shown.
         if (TextUtils.isEmpty(uri)) {
             //若自己的fineUrl为空 判断用户传过来的fineUrl 是否为空
             if (TextUtils.isEmpty(anotherUrl)) {
                 //若为空显示上传照片弹窗
-                isHongMi7HideBigImage(wctmd);
+                isHongMi7HideBigImage(currentSlot);
             } else {
                 //若不为空显示更换上传图片弹窗
-                isHongMi7ShowBigImage(wctmd);
+                isHongMi7ShowBigImage(currentSlot);
             }
         } else {
-            isHongMi7ShowBigImage(wctmd);
+            isHongMi7ShowBigImage(currentSlot);
         }
     }
 
-    private void isHongMi7HideBigImage(String wctmd) {
+    private void isHongMi7HideBigImage(String currentSlot) {
         if (mobileModel.equals("Redmi 7")) {
-            initPopwindow(wctmd, 9);
+            initPopwindow(currentSlot, 9);
         } else {
-            initPopwindow(wctmd, 2);
+            initPopwindow(currentSlot, 2);
         }
     }
 
-    private void isHongMi7ShowBigImage(String wctmd) {
+    private void isHongMi7ShowBigImage(String currentSlot) {
         if (mobileModel.equals("Redmi 7")) {
-            initPopwindow(wctmd, 9);
+            initPopwindow(currentSlot, 9);
         } else {
-            initPopwindow(wctmd, 2);
+            initPopwindow(currentSlot, 2);
         }
     }
 
     /**
      * 显示弹窗
      */
-    private void initPopwindow(String wctmd, int index) {
+    private void initPopwindow(String currentSlot, int index) {
         // Stored so the popup callbacks, takePhoto and the request codes know which of the six
         // tiles is being edited. Each new popup overwrites it.
-        this.wctmd = wctmd;
+        this.currentSlot = currentSlot;
         popwindow = new ChoosePopwindow(mActivity, index);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
             @RequiresApi(api = Build.VERSION_CODES.M)
@@ -239,7 +239,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
                 //相册
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                switch (DataUpdateActivity.this.wctmd) {
+                switch (DataUpdateActivity.this.currentSlot) {
                     case "一":
                         startActivityForResult(intent, 1);
                         break;
@@ -265,7 +265,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
             public void choiceThree(View view) {
                 popwindow.dismiss();
                 //查看图片
-                switch (DataUpdateActivity.this.wctmd) {
+                switch (DataUpdateActivity.this.currentSlot) {
                     case "一":
                         fullScreen(firstUri, mYYZZimageUri);
                         break;
@@ -357,7 +357,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
                     + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
             Uri newUri = mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, newUri);
-            switch (DataUpdateActivity.this.wctmd) {
+            switch (DataUpdateActivity.this.currentSlot) {
                 case "一":
                     startActivityForResult(intent, 11);
                     break;
@@ -381,17 +381,17 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
             intent.putExtra(MediaStore.EXTRA_OUTPUT
                     , Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg")));
-            if ("一".equals(DataUpdateActivity.this.wctmd)) {
+            if ("一".equals(DataUpdateActivity.this.currentSlot)) {
                 startActivityForResult(intent, 11);
-            } else if ("二".equals(DataUpdateActivity.this.wctmd)) {
+            } else if ("二".equals(DataUpdateActivity.this.currentSlot)) {
                 startActivityForResult(intent, 22);
-            } else if ("三".equals(DataUpdateActivity.this.wctmd)) {
+            } else if ("三".equals(DataUpdateActivity.this.currentSlot)) {
                 startActivityForResult(intent, 33);
-            } else if ("四".equals(DataUpdateActivity.this.wctmd)) {
+            } else if ("四".equals(DataUpdateActivity.this.currentSlot)) {
                 startActivityForResult(intent, 44);
-            } else if ("五".equals(DataUpdateActivity.this.wctmd)) {
+            } else if ("五".equals(DataUpdateActivity.this.currentSlot)) {
                 startActivityForResult(intent, 55);
-            } else if ("六".equals(DataUpdateActivity.this.wctmd)) {
+            } else if ("六".equals(DataUpdateActivity.this.currentSlot)) {
                 startActivityForResult(intent, 66);
             }
         }
@@ -407,7 +407,7 @@ public class DataUpdateActivity extends BaseActivity implements DataUpdateContra
             //若自己的fineUrl为空 使用用户传过来的fineUrl
             url = anotherUrl;
         }
-        mPresenter.fullScreenImage(wctmd, url);
+        mPresenter.fullScreenImage(currentSlot, url);
     }
 
     @Override

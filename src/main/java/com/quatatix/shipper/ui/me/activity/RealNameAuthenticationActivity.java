@@ -60,7 +60,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
     /**
      * 点击某一张图片用来做标记
      */
-    private String wctmd = "";
+    private String currentSlot = "";
 
     /**
      * Image paths already saved on the server, delivered through stats(). Used as the fallback
@@ -146,15 +146,15 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
      * 弹出两个选项
      * 隐藏查看大图
      *
-     * @param wctmd
+     * @param currentSlot
      */
-    private void isHongMi7HideBigImage(String wctmd) {
+    private void isHongMi7HideBigImage(String currentSlot) {
         // Only the exact model string "Redmi 7" gets a different popup style; every other device
         // uses style 3.
         if (mobileModel.equals("Redmi 7")) {
-            initPopwindow(wctmd, 9);
+            initPopwindow(currentSlot, 9);
         } else {
-            initPopwindow(wctmd, 3);
+            initPopwindow(currentSlot, 3);
         }
     }
 
@@ -162,13 +162,13 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
      * 弹出三个选项
      * 显示查看大图
      *
-     * @param wctmd
+     * @param currentSlot
      */
-    private void isHongMi7ShowBigImage(String wctmd) {
+    private void isHongMi7ShowBigImage(String currentSlot) {
         if (mobileModel.equals("Redmi 7")) {
-            initPopwindow(wctmd, 10);
+            initPopwindow(currentSlot, 10);
         } else {
-            initPopwindow(wctmd, 3);
+            initPopwindow(currentSlot, 3);
         }
     }
 
@@ -263,9 +263,9 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
     /**
      * 拍照上传弹出层
      */
-    private void initPopwindow(String wctmd, int idtq) {
+    private void initPopwindow(String currentSlot, int idtq) {
         // Stored in the field because the popup callbacks run later and read the marker from here.
-        this.wctmd = wctmd;
+        this.currentSlot = currentSlot;
         popwindow = new ChoosePopwindow(mActivity, idtq);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
 
@@ -288,7 +288,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 // Gallery request codes 1 to 6 match slots "一" to "六". An unknown marker starts
                 // nothing.
-                switch (RealNameAuthenticationActivity.this.wctmd) {
+                switch (RealNameAuthenticationActivity.this.currentSlot) {
                     case "一":
                         startActivityForResult(intent, 1);
                         break;
@@ -315,7 +315,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
             @Override
             public void choiceThree(View popupView) {
                 popwindow.dismiss();
-                switch (RealNameAuthenticationActivity.this.wctmd) {
+                switch (RealNameAuthenticationActivity.this.currentSlot) {
                     case "一":
                         fullScreen(YYZZimageUri, mYYZZimageUri);
                         break;
@@ -361,7 +361,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
     private void fullScreen(String imageUri, String savedImageUri) {
         // A path uploaded in this session is preferred; otherwise the saved one is used.
         String image = TextUtils.isEmpty(imageUri) ? savedImageUri : imageUri;
-        mPresenter.fullScreenImage(wctmd, image);
+        mPresenter.fullScreenImage(currentSlot, image);
     }
 
     /**
@@ -377,7 +377,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
             Uri uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             intentOut.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             // Camera request codes are the gallery code times 11, for example slot "三" gives 33.
-            switch (RealNameAuthenticationActivity.this.wctmd) {
+            switch (RealNameAuthenticationActivity.this.currentSlot) {
                 case "一":
                     startActivityForResult(intentOut, 11);
                     break;
@@ -404,17 +404,17 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
             Uri imageUri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg"));
             //指定照相机拍照保存地址
             intentOut.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-            if ("一".equals(RealNameAuthenticationActivity.this.wctmd)) {
+            if ("一".equals(RealNameAuthenticationActivity.this.currentSlot)) {
                 startActivityForResult(intentOut, 11);
-            } else if ("二".equals(RealNameAuthenticationActivity.this.wctmd)) {
+            } else if ("二".equals(RealNameAuthenticationActivity.this.currentSlot)) {
                 startActivityForResult(intentOut, 22);
-            } else if ("三".equals(RealNameAuthenticationActivity.this.wctmd)) {
+            } else if ("三".equals(RealNameAuthenticationActivity.this.currentSlot)) {
                 startActivityForResult(intentOut, 33);
-            } else if ("四".equals(RealNameAuthenticationActivity.this.wctmd)) {
+            } else if ("四".equals(RealNameAuthenticationActivity.this.currentSlot)) {
                 startActivityForResult(intentOut, 44);
-            } else if ("五".equals(RealNameAuthenticationActivity.this.wctmd)) {
+            } else if ("五".equals(RealNameAuthenticationActivity.this.currentSlot)) {
                 startActivityForResult(intentOut, 55);
-            } else if ("六".equals(RealNameAuthenticationActivity.this.wctmd)) {
+            } else if ("六".equals(RealNameAuthenticationActivity.this.currentSlot)) {
                 startActivityForResult(intentOut, 66);
             }
         }

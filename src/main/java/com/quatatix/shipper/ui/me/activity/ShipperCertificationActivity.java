@@ -60,7 +60,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
      * Side of the current flow, "一" for front and "二" for back. It is set in initPopwindow and
      * read by later callbacks, so it must be set before any picker or camera starts.
      */
-    private String wctmd = "";
+    private String currentSlot = "";
     /**
      * Timestamp used as the camera file name. cropCameraImage() rebuilds the same path from it, so it must not
      * change between takePhoto and the camera result.
@@ -213,7 +213,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
      */
     private void initPopwindow(final String type, int i) {
         // Record the side before the listeners run, since they all branch on it.
-        wctmd = type;
+        currentSlot = type;
         popwindow = new ChoosePopwindow(this, i);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
             @RequiresApi(api = Build.VERSION_CODES.M)
@@ -234,7 +234,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 // A side other than "一" or "二" starts nothing.
-                switch (wctmd) {
+                switch (currentSlot) {
                     case "一":
                         startActivityForResult(intent, 1);
                         break;
@@ -249,7 +249,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
             @Override
             public void choiceThree(View view) {
                 popwindow.dismiss();
-                switch (wctmd) {
+                switch (currentSlot) {
                     case "一":
                         fullScreen(front, mFront);
                         break;
@@ -334,7 +334,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
             contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
             intent.putExtra(MediaStore.EXTRA_OUTPUT, mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
-            switch (wctmd) {
+            switch (currentSlot) {
                 case "一":
                     // 11 means front and 22 means back; onActivityResult maps them to crop codes
                     // 111 and 222.
@@ -347,9 +347,9 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg")));
-            if ("一".equals(wctmd)) {
+            if ("一".equals(currentSlot)) {
                 startActivityForResult(intent, 11);
-            } else if ("二".equals(wctmd)) {
+            } else if ("二".equals(currentSlot)) {
                 startActivityForResult(intent, 22);
             }
         }
@@ -358,7 +358,7 @@ public class ShipperCertificationActivity extends BaseActivity implements Shippe
     private void fullScreen(String localPath, String downloadPath) {
         // Prefer the uploaded path and fall back to the download path when it is empty.
         String path = TextUtils.isEmpty(localPath) ? downloadPath : localPath;
-        mPresenter.fullScreenImage(wctmd, path);
+        mPresenter.fullScreenImage(currentSlot, path);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
      * The image slot the chooser was opened for. Only "一" (the header) starts the picker, the
      * camera or the full-screen view.
      */
-    private String wctmd = "";
+    private String currentSlot = "";
     private TextView mTv_right;
     private String headerImg = "";
     private String[] permissions = {Manifest.permission.CAMERA};
@@ -239,7 +239,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
     private void initPopwindow(String cardData, int popType) {
         // The slot is stored so that the chooser callbacks and takePhoto know which image this is
         // for.
-        wctmd = cardData;
+        currentSlot = cardData;
         popwindow = new ChoosePopwindow(this, popType);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
 
@@ -260,7 +260,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
                 popwindow.dismiss();
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                switch (wctmd) {
+                switch (currentSlot) {
                     case "一":
                         startActivityForResult(intent, 1);
                         break;
@@ -270,7 +270,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
             @Override
             public void choiceThree(View view) {
                 popwindow.dismiss();
-                switch (wctmd) {
+                switch (currentSlot) {
                     case "一":
                         fullScreen(headerImg, mHeaderImg);
                         break;
@@ -350,7 +350,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
             ContentValues values = new ContentValues(1);
             values.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
             intent.putExtra(MediaStore.EXTRA_OUTPUT, mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
-            switch (wctmd) {
+            switch (currentSlot) {
                 case "一":
                     startActivityForResult(intent, 11);
                     break;
@@ -359,7 +359,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
             //保存在SD卡中
             File outputImage = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg");
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(outputImage));
-            switch (wctmd) {
+            switch (currentSlot) {
                 case "一":
                     startActivityForResult(intent, 11);
                     break;
@@ -372,7 +372,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
         if (TextUtils.isEmpty(img)) {
             img = sImg;
         }
-        mPresenter.fullScreenImage(wctmd, img);
+        mPresenter.fullScreenImage(currentSlot, img);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
      * Set by initPopwindow to one of three marker strings that choose the slot's request code. Any
      * other value starts no activity.
      */
-    private String wctmd = "";                      //记录点击哪一个添加图片
+    private String currentSlot = "";                      //记录点击哪一个添加图片
     /**
      * The source image handed to uCrop. It is set in onActivityResult just before each startUCrop
      * call.
@@ -159,7 +159,7 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
     private void initPopwindow(String x, int requestCode) {
         // x chooses the slot. requestCode only goes to ChoosePopwindow; the codes actually
         // launched are chosen from x.
-        wctmd = x;
+        currentSlot = x;
         popwindow = new ChoosePopwindow(mActivity, requestCode);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
             @Override
@@ -178,11 +178,11 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
 
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
-                    if ("\u4e00".equals(wctmd)) {
+                    if ("\u4e00".equals(currentSlot)) {
                         startActivityForResult(intent, 11);
-                    } else if ("\u4e8c".equals(wctmd)) {
+                    } else if ("\u4e8c".equals(currentSlot)) {
                         startActivityForResult(intent, 22);
-                    } else if ("\u4e09".equals(wctmd)) {
+                    } else if ("\u4e09".equals(currentSlot)) {
                         startActivityForResult(intent, 33);
                     }
 
@@ -193,11 +193,11 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_PICTURES) + File.separator + imageTime + ".jpg")));
 
-                    if ("\u4e00".equals(wctmd)) {
+                    if ("\u4e00".equals(currentSlot)) {
                         startActivityForResult(intent, 11);
-                    } else if ("\u4e8c".equals(wctmd)) {
+                    } else if ("\u4e8c".equals(currentSlot)) {
                         startActivityForResult(intent, 22);
-                    } else if ("\u4e09".equals(wctmd)) {
+                    } else if ("\u4e09".equals(currentSlot)) {
                         startActivityForResult(intent, 33);
                     }
 
@@ -212,11 +212,11 @@ public class AddVehicleFragment extends BaseFragment implements AddVehicleContra
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 
-                if ("\u4e00".equals(wctmd)) {
+                if ("\u4e00".equals(currentSlot)) {
                     startActivityForResult(intent, 1);
-                } else if ("\u4e8c".equals(wctmd)) {
+                } else if ("\u4e8c".equals(currentSlot)) {
                     startActivityForResult(intent, 2);
-                } else if ("\u4e09".equals(wctmd)) {
+                } else if ("\u4e09".equals(currentSlot)) {
                     startActivityForResult(intent, 3);
                 }
             }

@@ -69,7 +69,7 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
      * Key of the image slot the pop window acts for. Every switch below reacts only to "一", so any
      * other value makes the choices do nothing.
      */
-    private String wctmd = "";
+    private String currentSlot = "";
 
     @Nullable
     @Override
@@ -118,11 +118,11 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
     }
 
     /**
-     * A new pop window is built on every tap. The number is kept in wctmd for the callbacks, and
+     * A new pop window is built on every tap. The number is kept in currentSlot for the callbacks, and
      * the flag goes to ChoosePopwindow unchanged.
      */
     private void initPopwindow(String number, int flag) {
-        wctmd = number;
+        currentSlot = number;
         popwindow = new ChoosePopwindow(mActivity, flag);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
             @Override
@@ -141,14 +141,14 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
                     Uri uri = mActivity.getContentResolver()
                             .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, q);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                    switch (wctmd) {
+                    switch (currentSlot) {
                         case "一":
                             startActivityForResult(intent, REQUEST_IMAGE_PICKER1);
                             break;
                     }
                 } else { //7.0以下直接使用文件Uri
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg")));
-                    switch (wctmd) {
+                    switch (currentSlot) {
                         case "一":
                             startActivityForResult(intent, REQUEST_IMAGE_PICKER1);
                             break;
@@ -161,7 +161,7 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
                 popwindow.dismiss();
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"); //设置数据类型为图片类型，可以是gif、jpg等，image/*代表所有图片类型
-                switch (wctmd) {
+                switch (currentSlot) {
                     case "一":
                         startActivityForResult(intent, REQUEST_IMAGE_PICKER1_C);
                         break;
@@ -170,9 +170,9 @@ public class MyWalletRechargeFragment extends BaseFragment implements MyWalletRe
 
             @Override
             public void choiceThree(View v) {
-                switch (wctmd) {
+                switch (currentSlot) {
                     case "一":
-                        presenter.fullScreenImage(wctmd, CCPZimageUrl);
+                        presenter.fullScreenImage(currentSlot, CCPZimageUrl);
                         break;
                 }
 
