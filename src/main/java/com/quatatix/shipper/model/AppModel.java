@@ -2756,11 +2756,11 @@ public class AppModel extends RetrofitApi {
 
 
     //   展示货主结算数量是否认证
-    public void settlementCount(String shtper, CallBack<MyInfoResponse.RenZheng> callBack) {
+    public void settlementCount(String shipperId, CallBack<MyInfoResponse.RenZheng> callBack) {
         Map<String, Object> params = new HashMap<>();
         Map<String, Object> model = new HashMap<>();
         // The key is "shipper", not "shipperId".
-        model.put("shipper", shtper);
+        model.put("shipper", shipperId);
         params.put("model", model);
 
         subscribe(apiService.settlementCount(params), callBack);

@@ -272,7 +272,7 @@ public class GoodsFeeFragment extends BaseFragment implements GoodsFeeContract {
                     // button clears and hides row three. Row two's contents stay, so count and the
                     // visibility order stay in step.
                     if (mBinding.fragmentGoodsFeeDepositTwoLl.getVisibility() == View.VISIBLE) {
-                        hide3();
+                        clearThirdFeeRow();
                     } else if (mBinding.fragmentGoodsFeeDepositOneLl.getVisibility() == View.VISIBLE) {
                         mBinding.fragmentReceiptDepositName1Et.setText("");
                         mBinding.fragmentGoodsFeeDepositAmount1Et.setText("");
@@ -284,7 +284,7 @@ public class GoodsFeeFragment extends BaseFragment implements GoodsFeeContract {
                 case R.id.fragment_goods_fee_delete2Tv:
 
                     if (mBinding.fragmentGoodsFeeDepositTwoLl.getVisibility() == View.VISIBLE) {
-                        hide3();
+                        clearThirdFeeRow();
                     }
                     break;
             }
@@ -296,7 +296,7 @@ public class GoodsFeeFragment extends BaseFragment implements GoodsFeeContract {
      * This clears row three, drops its unit and lowers count, so the next add reopens row three
      * with unit "1".
      */
-    private void hide3() {
+    private void clearThirdFeeRow() {
         mBinding.fragmentReceiptDepositName2Et.setText("");
         mBinding.fragmentGoodsFeeDepositAmount2Et.setText("");
         feeUnit2 = null;

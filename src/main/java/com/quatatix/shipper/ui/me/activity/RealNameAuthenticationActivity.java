@@ -263,10 +263,10 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
     /**
      * 拍照上传弹出层
      */
-    private void initPopwindow(String currentSlot, int idtq) {
+    private void initPopwindow(String currentSlot, int popupType) {
         // Stored in the field because the popup callbacks run later and read the marker from here.
         this.currentSlot = currentSlot;
-        popwindow = new ChoosePopwindow(mActivity, idtq);
+        popwindow = new ChoosePopwindow(mActivity, popupType);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
 
             @Override
@@ -560,15 +560,15 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Real
             if (null != cursor) {
                 boolean hasRow = cursor.moveToFirst();
                 int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                String pik = hasRow && index >= 0 ? cursor.getString(index) : null;
+                String pickedPath = hasRow && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
-                if (pik == null) {
+                if (pickedPath == null) {
                     return;
                 }
                 // On API 24 and above the file is re-exposed through the app's FileProvider so the
                 // crop activity can read it.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(pik));
+                    imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(pickedPath));
                 } else {
                     imageUri = selectImg;
                 }

@@ -379,7 +379,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Album (1) and camera (11) both go to UCrop with request code 111. The 111 result uploads
-        // the crop under chp "1", which uploadFileSuccess maps to headerImg.
+        // the crop under slot "1", which uploadFileSuccess maps to headerImg.
         switch (requestCode) {
             case 1: //相册
                 cropPickedImage(resultCode, data, 111);
@@ -471,20 +471,20 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
         }
     }
 
-    private void uploadCroppedImage(Intent data, ImageView view, String chp) {
-        LogUtil.e("GifHeaderParser", "REQUEST_IMAGE_PICKER" + chp + "_C");
+    private void uploadCroppedImage(Intent data, ImageView view, String slot) {
+        LogUtil.e("GifHeaderParser", "REQUEST_IMAGE_PICKER" + slot + "_C");
         // A missing intent and a missing crop output are both treated as a cancel.
         if (data == null) {
             ToastUtil.showToast(mActivity, "取消");
         } else if (UCrop.getOutput(data) == null) {
             ToastUtil.showToast(mActivity, "取消");
         } else {
-            mPresenter.uploadFile(UCrop.getOutput(data).getPath(), chp, view);
+            mPresenter.uploadFile(UCrop.getOutput(data).getPath(), slot, view);
         }
     }
 
     @Override
-    public void uploadFileSuccess(List<UploadItemEntity> fileEntityList, String chp, ImageView view) {
+    public void uploadFileSuccess(List<UploadItemEntity> fileEntityList, String slot, ImageView view) {
         // An empty list sets no image, but the temp directory below is still cleared.
         if (fileEntityList.size() != 0) {
             UploadItemEntity entity = fileEntityList.get(0);
@@ -492,7 +492,7 @@ public class UserPersonalInfoActivity extends BaseActivity implements UserPerson
             // Example: saved path "a/b" and name "c.jpg" give "a/b/c.jpg", which is loaded with
             // Constant.IMAGE_URL in front.
             net = entity.getSavedPath() + "/" + entity.getSavedName();
-            switch (chp) {
+            switch (slot) {
                 case "1":
                     headerImg = net;
                     break;
