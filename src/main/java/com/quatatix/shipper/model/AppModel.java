@@ -116,7 +116,7 @@ public class AppModel extends RetrofitApi {
     /**
      * Same threading as subscribe, for callbacks typed for paged list responses.
      */
-    public void subscribe2(Flowable flowable, CallBackForList callBack) {
+    public void subscribeList(Flowable flowable, CallBackForList callBack) {
         flowable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack);
@@ -457,7 +457,7 @@ public class AppModel extends RetrofitApi {
         // 20 templates per page; page is passed through unchanged.
         body.put("size", 20);
 
-        subscribe2(apiService.getGoodsTemplateList(body), callBack);
+        subscribeList(apiService.getGoodsTemplateList(body), callBack);
     }
 
     //  发布货源
@@ -546,7 +546,7 @@ public class AppModel extends RetrofitApi {
         // One request of up to 1000 points; points beyond the 1000th are not fetched.
         body.put("size", 1000);
 
-        subscribe2(apiService.getDrivingTrace(body), callBack);
+        subscribeList(apiService.getDrivingTrace(body), callBack);
     }
 
     //  查询是否有预约货源
@@ -557,7 +557,7 @@ public class AppModel extends RetrofitApi {
         conditions.add(getConditions("deleteStatus", false));
         conditions.add(getConditions("goodsInfoId", goodsId));
         body.put("conditions", conditions);
-        subscribe2(apiService.getAppointDetailList(body), callBack);
+        subscribeList(apiService.getAppointDetailList(body), callBack);
     }
 
     /**
@@ -811,7 +811,7 @@ public class AppModel extends RetrofitApi {
         body.put("page", page);
         body.put("size", 20);
 
-        subscribe2(apiService.getShipperLineList(body), callBack);
+        subscribeList(apiService.getShipperLineList(body), callBack);
     }
 
     /**
@@ -1237,7 +1237,7 @@ public class AppModel extends RetrofitApi {
         body.put("page", page);
         body.put("size", 20);
 
-        subscribe2(apiService.getRecipientsList(body), callBack);
+        subscribeList(apiService.getRecipientsList(body), callBack);
     }
 
     /**
@@ -1256,7 +1256,7 @@ public class AppModel extends RetrofitApi {
         body.put("page", page);
         body.put("size", 20);
 
-        subscribe2(apiService.getRecipientsList(body), callBack);
+        subscribeList(apiService.getRecipientsList(body), callBack);
     }
 
 
@@ -1270,7 +1270,7 @@ public class AppModel extends RetrofitApi {
         body.put("page", page);
         body.put("size", 20);
 
-        subscribe2(apiService.getPublishGoodsTrackList(body), callBack);
+        subscribeList(apiService.getPublishGoodsTrackList(body), callBack);
     }
 
     /**
@@ -1778,7 +1778,7 @@ public class AppModel extends RetrofitApi {
         params.put("page", page);
         params.put("size", 20);
         params.put("conditions", conditions);
-        subscribe2(apiService.getGoodsInfoList(params), callBack);
+        subscribeList(apiService.getGoodsInfoList(params), callBack);
     }
 
     /**
@@ -1791,7 +1791,7 @@ public class AppModel extends RetrofitApi {
         params.put("page", page);
         params.put("size", 20);
         params.put("conditions", conditions);
-        subscribe2(apiService.getBrowseInfoList(params), callBack);
+        subscribeList(apiService.getBrowseInfoList(params), callBack);
     }
 
     /**
@@ -1948,7 +1948,7 @@ public class AppModel extends RetrofitApi {
         params.put("page", page);
         params.put("conditions", conditions);
 
-        subscribe2(apiService.getSettleBillsList(params), callBack);
+        subscribeList(apiService.getSettleBillsList(params), callBack);
     }
 
     //  运单列表
@@ -1975,7 +1975,7 @@ public class AppModel extends RetrofitApi {
         params.put("page", page);
         params.put("conditions", conditions);
 
-        subscribe2(apiService.getBillsList(params), callBack);
+        subscribeList(apiService.getBillsList(params), callBack);
 
     }
 
@@ -1988,7 +1988,7 @@ public class AppModel extends RetrofitApi {
         conditions.add(getConditions("checkStatus", "2"));
         params.put("conditions", conditions);
 
-        subscribe2(apiService.getTruckList(params), callBack);
+        subscribeList(apiService.getTruckList(params), callBack);
     }
 
     //   预约货源列表
@@ -1999,7 +1999,7 @@ public class AppModel extends RetrofitApi {
         params.put("model", model);
         params.put("page", page);
         params.put("size", 20);
-        subscribe2(apiService.getAppointList(params), callBack);
+        subscribeList(apiService.getAppointList(params), callBack);
     }
 
     /**
@@ -2376,7 +2376,7 @@ public class AppModel extends RetrofitApi {
         params.put("size", 20);
         params.put("conditions", mList);
 
-        subscribe2(apiService.getDriverList(params), callBack);
+        subscribeList(apiService.getDriverList(params), callBack);
     }
 
 
@@ -2440,7 +2440,7 @@ public class AppModel extends RetrofitApi {
         params.put("size", 20);
         params.put("conditions", mList);
 
-        subscribe2(apiService.getVehicleInfoList(params), callBack);
+        subscribeList(apiService.getVehicleInfoList(params), callBack);
     }
 
     /**
@@ -2544,7 +2544,7 @@ public class AppModel extends RetrofitApi {
         params.put("page", page);
         params.put("size", 20);
         params.put("conditions", mList);
-        subscribe2(apiService.VehicleLineList(params), callBack);
+        subscribeList(apiService.VehicleLineList(params), callBack);
     }
 
     /**
@@ -2636,7 +2636,7 @@ public class AppModel extends RetrofitApi {
         params.put("page", page);
         params.put("size", 20);
         params.put("conditions", mList);
-        subscribe2(apiService.getReceiptList(params), callBack);
+        subscribeList(apiService.getReceiptList(params), callBack);
     }
 
 
@@ -2751,7 +2751,7 @@ public class AppModel extends RetrofitApi {
         params.put("size", 20);
         params.put("conditions", mList);
 
-        subscribe2(apiService.getBankCardList(params), callBack);
+        subscribeList(apiService.getBankCardList(params), callBack);
     }
 
 
@@ -2875,7 +2875,7 @@ public class AppModel extends RetrofitApi {
         params.put("page", page);
         params.put("size", 20);
         params.put("conditions", mList);
-        subscribe2(apiService.shipperUserpagging(params), callBack);
+        subscribeList(apiService.shipperUserpagging(params), callBack);
     }
 
     /**
@@ -2906,9 +2906,9 @@ public class AppModel extends RetrofitApi {
         conditions.add(stringObjectMap);
         params.put("conditions", conditions);
 
-        // This goes through the shared instance's subscribe2, which has the same threading as
-        // calling subscribe2 directly.
-        AppModel.getInstance().subscribe2(apiService.getInoutRecodePaggingList(params), callBack);
+        // This goes through the shared instance's subscribeList, which has the same threading as
+        // calling subscribeList directly.
+        AppModel.getInstance().subscribeList(apiService.getInoutRecodePaggingList(params), callBack);
     }
 
     /**
@@ -2941,7 +2941,7 @@ public class AppModel extends RetrofitApi {
         params.put("size", 20);
         params.put("conditions", conditions);
 
-        AppModel.getInstance().subscribe2(apiService.CorporateRechargeApplyPaggingList(params), callBack);
+        AppModel.getInstance().subscribeList(apiService.CorporateRechargeApplyPaggingList(params), callBack);
 
     }
 
@@ -2964,7 +2964,7 @@ public class AppModel extends RetrofitApi {
         params.put("conditions", conditions);
 
         // Paged by page with 20 per page, filtered only by account id.
-        AppModel.getInstance().subscribe2(apiService.getViewRecodePaggingList(params), callBack);
+        AppModel.getInstance().subscribeList(apiService.getViewRecodePaggingList(params), callBack);
     }
 
     /**
@@ -2996,7 +2996,7 @@ public class AppModel extends RetrofitApi {
         conditions.add(frozenCondition);
 
         params.put("conditions", conditions);
-        AppModel.getInstance().subscribe2(apiService.getInoutRecodePaggingList(params), callBack);
+        AppModel.getInstance().subscribeList(apiService.getInoutRecodePaggingList(params), callBack);
     }
 
     //  app更新
@@ -3084,7 +3084,7 @@ public class AppModel extends RetrofitApi {
         params.put("page", page);
         params.put("conditions", conditions);
 
-        subscribe2(apiService.getBillingManagementData(params), callBack);
+        subscribeList(apiService.getBillingManagementData(params), callBack);
     }
 
     // 开票
@@ -3121,7 +3121,7 @@ public class AppModel extends RetrofitApi {
         // just the one sn.
         list.add(sn);
         model.put("settleSnList", list);
-        // Here invoiceNum is filled from the bean's tax number. billingManagement2 instead sends
+        // Here invoiceNum is filled from the bean's tax number. reissueInvoice instead sends
         // getInvoiceNum() and sends no taxNumber.
         model.put("invoiceNum", bean.getTaxNumber());
 
@@ -3131,7 +3131,7 @@ public class AppModel extends RetrofitApi {
 
     // 重新开票
 
-    public void billingManagement2(String uuid, InvoicingEntity bean, String sn, CallBack<Object> callBack) {
+    public void reissueInvoice(String uuid, InvoicingEntity bean, String sn, CallBack<Object> callBack) {
         Map<String, Object> params = new HashMap<>();
         Map<String, Object> model = new HashMap<>();
         model.put("shipperId", uuid);
@@ -3179,7 +3179,7 @@ public class AppModel extends RetrofitApi {
         params.put("page", 1);
         params.put("conditions", conditions);
 
-        subscribe2(apiService.getTicketId(params), callBack);
+        subscribeList(apiService.getTicketId(params), callBack);
     }
 
     // 发票申请详情

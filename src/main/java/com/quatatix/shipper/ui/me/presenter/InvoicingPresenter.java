@@ -56,9 +56,9 @@ public class InvoicingPresenter {
     }
 
     public void billingManagement(InvoicingEntity invoicingEntity, String memberId, int type) {
-        // Submits the edited entity through billingManagement2, again keyed by the stored user id
+        // Submits the edited entity through reissueInvoice, again keyed by the stored user id
         // and memberId.
-        AppModel.getInstance().billingManagement2(SP.getId(activity), invoicingEntity, memberId, new BaseApi.CallBack<Object>(activity) {
+        AppModel.getInstance().reissueInvoice(SP.getId(activity), invoicingEntity, memberId, new BaseApi.CallBack<Object>(activity) {
             @Override
             public void onPreStep() {
 
