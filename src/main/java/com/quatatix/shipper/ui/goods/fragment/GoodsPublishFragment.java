@@ -452,7 +452,7 @@ public class GoodsPublishFragment extends BaseFragment implements GoodsPublishCo
             publishGoodsParams.setShipperId(SP.getId(mActivity));
             publishGoodsParams.setPlatformId(SP.getPlatformId(mActivity));
             // The request is only sent once the "发布货源-发布" menu permission check passes.
-            MenuPermissionsUtil.checkPermission(mActivity, "发布货源-发布", new GoodsPublishFragment$4(this));
+            MenuPermissionsUtil.checkPermission(mActivity, "发布货源-发布", new PublishPermissionListener(this));
         });
     }
 
@@ -588,7 +588,7 @@ public class GoodsPublishFragment extends BaseFragment implements GoodsPublishCo
             publishGoodsParams.setPlatformId(SP.getPlatformId(mActivity));
             // The dialog's confirm button saves the same publishGoodsParams object as filled in by
             // the checks above.
-            MenuPermissionsUtil.checkPermission(mActivity, "发布货源-保存模板", new GoodsPublishFragment$5(this));
+            MenuPermissionsUtil.checkPermission(mActivity, "发布货源-保存模板", new SaveTemplatePermissionListener(this));
         });
     }
 

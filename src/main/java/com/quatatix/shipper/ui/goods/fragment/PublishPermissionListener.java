@@ -6,11 +6,11 @@ import com.quatatix.shipper.utils.MenuPermissionsUtil;
  * Permission callback that publishes the current params through the parent fragment's presenter. A
  * denial does nothing.
  */
-class GoodsPublishFragment$4 implements MenuPermissionsUtil.OnPermissionCheckedListener {
+class PublishPermissionListener implements MenuPermissionsUtil.OnPermissionCheckedListener {
 
     final GoodsPublishFragment fragment;
 
-    GoodsPublishFragment$4(GoodsPublishFragment fragment) {
+    PublishPermissionListener(GoodsPublishFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import com.quatatix.shipper.utils.MenuPermissionsUtil;
  * Permission callback that opens the template-name dialog unless it is already showing, so
  * repeated grants do not stack dialogs.
  */
-class GoodsPublishFragment$5 implements MenuPermissionsUtil.OnPermissionCheckedListener {
+class SaveTemplatePermissionListener implements MenuPermissionsUtil.OnPermissionCheckedListener {
     final GoodsPublishFragment fragment;
 
-    GoodsPublishFragment$5(GoodsPublishFragment fragment) {
+    SaveTemplatePermissionListener(GoodsPublishFragment fragment) {
         this.fragment = fragment;
     }
 
