@@ -824,7 +824,7 @@ public class ReceiptConfirmDetailFragment extends BaseFragment implements Receip
                 if (resultCode == UCrop.RESULT_ERROR) {
                     final Throwable uCropError = UCrop.getError(data);
                     if (uCropError != null) {
-                        Log.i("RESULT_ERROR", cropErrorMessage(uCropError));
+                        Log.i("RESULT_ERROR", String.valueOf(uCropError.getMessage()));
                     }
                     break;
                 }
@@ -902,9 +902,5 @@ public class ReceiptConfirmDetailFragment extends BaseFragment implements Receip
 
     private void startUCrop() {
         AppUtils.startUCropForFragment(mActivity, ReceiptConfirmDetailFragment.this, -1, imageUri);
-    }
-
-    private String cropErrorMessage(Throwable error) {
-        return String.valueOf(error.getMessage());
     }
 }

@@ -159,9 +159,9 @@ public class GoodsDetailFragment extends BaseFragment implements GoodsDetailCont
         } else {
             mBinding.fragmentGoodsDetailPrepayLl.setVisibility(View.VISIBLE);
             mBinding.fragmentGoodsDetailPrepayCashLl.setVisibility(NumberUtils.parseDoubleNumber(entity.getPrepayCash()) == 0 ? View.GONE : View.VISIBLE);
-            ((View) mBinding.fragmentGoodsDetailPrepayOilTv.getParent()).setVisibility(NumberUtils.parseDoubleNumber(entity.getPrepayOil()) == 0 ? View.GONE : View.VISIBLE);
-            ((View) mBinding.fragmentGoodsDetailPrepayGasTv.getParent()).setVisibility(NumberUtils.parseDoubleNumber(entity.getPrepayGas()) == 0 ? View.GONE : View.VISIBLE);
-            ((View) mBinding.fragmentGoodsDetailPrepayETCTv.getParent()).setVisibility(NumberUtils.parseDoubleNumber(entity.getPrepayEtc()) == 0 ? View.GONE : View.VISIBLE);
+            mBinding.fragmentGoodsDetailPrepayOilLl.setVisibility(NumberUtils.parseDoubleNumber(entity.getPrepayOil()) == 0 ? View.GONE : View.VISIBLE);
+            mBinding.fragmentGoodsDetailPrepayGasLl.setVisibility(NumberUtils.parseDoubleNumber(entity.getPrepayGas()) == 0 ? View.GONE : View.VISIBLE);
+            mBinding.fragmentGoodsDetailPrepayETCLl.setVisibility(NumberUtils.parseDoubleNumber(entity.getPrepayEtc()) == 0 ? View.GONE : View.VISIBLE);
 
             // The rule label is appended to the title's existing text rather than replacing it.
             if (TextUtils.equals(otherDetailEntity.getPrepayRule(), "1")) {
