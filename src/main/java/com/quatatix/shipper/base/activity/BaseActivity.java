@@ -122,7 +122,10 @@ public class BaseActivity extends FragmentActivity {
         super.onDestroy();
         dismissDialog();
         RxApiManager.getInstance().cancel(this);
-        AppManager.getInstance().finishActivity(getClass());
+        // Only this instance is closed: a newer one of the same class stays open.
+        if (AppManager.getInstance().getActivity(getClass()) == this) {
+            AppManager.getInstance().finishActivity(getClass());
+        }
     }
 
     protected boolean isFullStatusBar() {

@@ -1,5 +1,6 @@
 package com.quatatix.shipper.ui.me;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import host.Device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,7 @@ public class DriverTest {
     @Test
     public void driverIsEditedThenMainOpens() {
         Device d = Device.loggedIn();
+        Activity olderMain = d.current();
         JsonObject driver = Device.backend().find("drivers", "mobile", "13900000011");
         d.start(new Intent(d.current(), ModifyDriverActivity.class).putExtra("id", driver.get("id").getAsString())
                 .putExtra("name", "李强").putExtra("mobile", "13900000011"));
@@ -60,5 +63,10 @@ public class DriverTest {
         assertEquals("李强强", driver.get("name").getAsString());
         assertEquals("abcdefg2", driver.get("password").getAsString());
         assertEquals(MainActivity.class, d.current().getClass());
+        Activity newerMain = d.current();
+        olderMain.finish();
+        d.waitMs(0);
+        assertEquals(newerMain, d.current());
+        assertFalse(newerMain.isFinishing());
     }
 }
