@@ -81,6 +81,11 @@ public class ViewerTest {
             d.waitMs(100);
         }
         assertEquals("网络异常，请稍后重试", d.toast());
+        File kept = new File(saved.getParentFile(), "kept.pdf");
+        new File(kept, "inside").mkdirs();
+        d.start(new Intent(d.current(), PDFActivity.class).putExtra("title", "合同详情").putExtra("url", Constant.BASE_PDF + "files/contract/kept.pdf"));
+        assertEquals("文件解析异常，请联系客服人员", d.toast());
+        assertEquals(PDFActivity.class, d.current().getClass());
     }
 
     @Test

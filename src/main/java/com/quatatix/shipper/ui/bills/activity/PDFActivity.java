@@ -193,10 +193,13 @@ public class PDFActivity extends BaseActivity {
 
                                         }
                                     });
-                        }
 
-                        baseDownloadTask.setAutoRetryTimes(5);
-                        baseDownloadTask.start();
+                            baseDownloadTask.setAutoRetryTimes(5);
+                            baseDownloadTask.start();
+                        } else {
+                            // A file that can't be deleted can't be downloaded afresh.
+                            ToastUtil.showToast(PDFActivity.this, "文件解析异常，请联系客服人员");
+                        }
 
                     }
                 })
