@@ -384,7 +384,7 @@ public class TrackRuleFragment extends BaseFragment implements TrackRuleContract
                                     // During binding, a set that holds "不限" plus other names
                                     // collapses to only "不限", and only row 0 is highlighted.
                                     // Otherwise every row whose name is in the set is highlighted,
-                                    // and its position is queued so later clicks can evict it.
+                                    // and its position is queued once so later clicks can evict it.
                                     if (checkedTrackType.size() > 0) {
                                         if (checkedTrackType.contains("不限")) {
                                             if (checkedTrackType.size() > 1) {
@@ -395,14 +395,14 @@ public class TrackRuleFragment extends BaseFragment implements TrackRuleContract
 
 
                                                 textChecked(tv, ll_length, length, heavy);
-                                                checkIndex.add(position);
+                                                if (!checkIndex.contains(position)) checkIndex.add(position);
                                             }
                                         } else {
                                             for (String s : checkedTrackType) {
 
                                                 if (TextUtils.equals(s, bean.getDictName())) {
                                                     textChecked(tv, ll_length, length, heavy);
-                                                    checkIndex.add(position);
+                                                    if (!checkIndex.contains(position)) checkIndex.add(position);
                                                 }
 
                                             }
