@@ -42,7 +42,7 @@ public class CarrierSOHCallback extends SupportSQLiteOpenHelper.Callback {
     private String createTableSql(Class<?> clazz) {
         StringBuilder stringBuilder = new StringBuilder();
 
-        stringBuilder.append("create table ");
+        stringBuilder.append("create table if not exists ");
         stringBuilder.append(clazz.getSimpleName());
         stringBuilder.append("(");
         stringBuilder.append("_id integer primary key autoincrement,");
@@ -52,7 +52,7 @@ public class CarrierSOHCallback extends SupportSQLiteOpenHelper.Callback {
         if (fields.length == 0) return "";
 
         // Every field becomes a text column, whatever its Java type. For example, fields a and b
-        // give "create table X(_id integer primary key autoincrement,a text,b text)".
+        // give "create table if not exists X(_id integer primary key autoincrement,a text,b text)".
         for (Field field : fields) {
             field.setAccessible(true);
             stringBuilder.append(field.getName());
@@ -67,6 +67,15 @@ public class CarrierSOHCallback extends SupportSQLiteOpenHelper.Callback {
         LogUtil.e("CarrierSOHCallback", "debugtag---------------------->   " + stringBuilder.toString());
 
         return stringBuilder.toString();
+    }
+
+    /**
+     * The file may have been created for another class, so this class's table is made here when it
+     * is missing.
+     */
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        onCreate(db);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.squareup.sqlbrite3.QueryObservable;
 import com.squareup.sqlbrite3.SqlBrite;
 import com.quatatix.shipper.common.ShipperApplication;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,10 +31,14 @@ import java.util.concurrent.TimeUnit;
 public class DataLocalSource implements LocalDataSource {
 
     /**
-     * The callback's onCreate runs only when the database file is first created, so only the class
-     * given at that moment gets its table from here.
+     * The first instance builds the helper that every class shares. Each class's table is made
+     * when the helper opens the file, or at once for a class that comes after that.
      */
     private DataLocalSource(Class<?> clazz) {
+        if (briteDatabase != null) {
+            new CarrierSOHCallback(clazz).onOpen(briteDatabase.getWritableDatabase());
+            return;
+        }
         SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper
                 .Configuration
                 .builder(ShipperApplication.getInstance())
@@ -75,11 +80,11 @@ public class DataLocalSource implements LocalDataSource {
     }
 
     @Override
-    public <T> void queryAll(Class<T> clazz, OnDataArrivedListener<T> listener) {
+    public <T> Disposable queryAll(Class<T> clazz, OnDataArrivedListener<T> listener) {
         // The table name is also the trigger key, so the query re-runs after each SQLBrite write
         // to that table. Debounce keeps only the last emission of a burst spaced under 500 ms, and
         // delivers it on the computation scheduler, not the main thread.
-        briteDatabase.createQuery(clazz.getSimpleName(), "SELECT * FROM " + clazz.getSimpleName())
+        return briteDatabase.createQuery(clazz.getSimpleName(), "SELECT * FROM " + clazz.getSimpleName())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribe(query -> {
                     // When run() yields no cursor, the listener is not called for that emission.
@@ -99,9 +104,9 @@ public class DataLocalSource implements LocalDataSource {
 
 
     @Override
-    public <T> void queryAction(Class<T> clazz,
-                                OnDataArrivedListener<T> listener,
-                                String sql, String... args) {
+    public <T> Disposable queryAction(Class<T> clazz,
+                                      OnDataArrivedListener<T> listener,
+                                      String sql, String... args) {
         QueryObservable queryObservable;
 
         // args is null only when the caller passes an explicit null array. A call with no varargs
@@ -112,7 +117,7 @@ public class DataLocalSource implements LocalDataSource {
             queryObservable = briteDatabase.createQuery(clazz.getSimpleName(), sql, (Object[]) args);
         }
 
-        queryObservable.debounce(500, TimeUnit.MILLISECONDS)
+        return queryObservable.debounce(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<SqlBrite.Query>() {
                     @Override
                     public void accept(SqlBrite.Query query) throws Exception {

@@ -1,18 +1,21 @@
 package com.quatatix.shipper.sqlbrite;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 /**
- * Per-class local storage. Query results are pushed to a listener instead of being returned.
+ * Per-class local storage. Query results are pushed to a listener instead of being returned; a
+ * query runs again after each write to its table until its Disposable is disposed.
  */
 public interface LocalDataSource {
 
-    <T> void queryAll(Class<T> clazz,
-                      LocalDataSource.OnDataArrivedListener<T> listener);
+    <T> Disposable queryAll(Class<T> clazz,
+                            LocalDataSource.OnDataArrivedListener<T> listener);
 
-    <T> void queryAction(Class<T> clazz,
-                         OnDataArrivedListener<T> listener,
-                         String sql, String... args);
+    <T> Disposable queryAction(Class<T> clazz,
+                               OnDataArrivedListener<T> listener,
+                               String sql, String... args);
 
     <T> long insert(T obj);
 
