@@ -100,7 +100,7 @@ class WalletArea {
         return r.paged(rows("viewRecodes", "accountId", id));
     }
 
-    /** Every in_accountId condition names one account; no paging is sent. */
+    /** Every in_accountId condition names one account; paged by page and size. */
     private Reply inoutRecodes(Request r) {
         List<JsonObject> out = new ArrayList<>();
         if (r.body.get("conditions") != null) {
@@ -111,7 +111,6 @@ class WalletArea {
                 }
             }
         }
-        r.body.addProperty("size", Math.max(out.size(), 1));
         return r.paged(out);
     }
 

@@ -2974,9 +2974,9 @@ public class AppModel extends RetrofitApi {
      * @param expenseAccountId 支出单的accountId
      * @param frozenAccountId  冻结
      */
-    public void getInoutRecodePaggingList(String incomeAccountId, String expenseAccountId, String frozenAccountId, final CallBackForList<ShouZhiListResponse> callBack) {
+    public void getInoutRecodePaggingList(String incomeAccountId, String expenseAccountId, String frozenAccountId, final int page, final CallBackForList<ShouZhiListResponse> callBack) {
         // Each account id is added as its own in_accountId condition, three entries with the same
-        // type. No page or size is sent.
+        // type. Paged by page with 20 per page.
         Map<String, Object> params = new HashMap<>();
         List<Map<String, Object>> conditions = new ArrayList<>();
 
@@ -2995,6 +2995,8 @@ public class AppModel extends RetrofitApi {
         frozenCondition.put("value", frozenAccountId);
         conditions.add(frozenCondition);
 
+        params.put("page", page);
+        params.put("size", 20);
         params.put("conditions", conditions);
         AppModel.getInstance().subscribeList(apiService.getInoutRecodePaggingList(params), callBack);
     }

@@ -1,6 +1,7 @@
 package com.quatatix.shipper.ui.me;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quatatix.shipper.ui.me.activity.AddBankCardActivity;
@@ -157,10 +158,13 @@ public class WalletTest {
         info.addProperty("createTime", "2026-12-01 08:00:00");
         recode.add("accountInfo", info);
         Device.backend().insert("inoutRecodes", recode);
+        for (int i = 0; i < 20; i++) Device.backend().insert("inoutRecodes", recode.deepCopy());
         d.start(new Intent(d.current(), ConsumerAccountActivity.class));
         assertShown(d, "880.00", "0.00");
         d.click("al_consumer_account_shou_zhi");
         assertShown(d, "交易流水", "收入【油费】", "+880.0元", "2026-12-01 08:00");
+        d.scroll("rv_shou_zhi_list");
+        assertEquals(21, ((RecyclerView) d.view("rv_shou_zhi_list")).getAdapter().getItemCount());
     }
 
     @Test

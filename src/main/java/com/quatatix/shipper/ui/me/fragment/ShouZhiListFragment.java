@@ -79,10 +79,10 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
             // without a request leave the list empty and do not touch the empty view.
             switch (title){
                 case "消费账户-收支明细":
-                    // The first load sends the same three account ids as the refresh path. Its
-                    // result builds the adapter from scratch.
+                    // The first load sends the same three account ids and page as the refresh path.
+                    // Its result builds the adapter from scratch.
                     AppModel.getInstance().getInoutRecodePaggingList((String)SPUtils.get(mActivity, SPKey.accType_id_2,""),
-                            (String)SPUtils.get(mActivity, SPKey.accType_id_3,""), (String)SPUtils.get(mActivity, SPKey.accType_id_4,""), new BaseApi.CallBackForList<ShouZhiListResponse>(mActivity) {
+                            (String)SPUtils.get(mActivity, SPKey.accType_id_3,""), (String)SPUtils.get(mActivity, SPKey.accType_id_4,""), pageOneNum, new BaseApi.CallBackForList<ShouZhiListResponse>(mActivity) {
                                 @Override
                                 public void onPreStep() {
 
@@ -120,7 +120,7 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                     break;
                 case "转账明细":
                     AppModel.getInstance().getInoutRecodePaggingList((String)SPUtils.get(mActivity, SPKey.accType_id_2,""),
-                            (String)SPUtils.get(mActivity, SPKey.accType_id_3,""), (String)SPUtils.get(mActivity, SPKey.accType_id_4,""), new BaseApi.CallBackForList<ShouZhiListResponse>(mActivity) {
+                            (String)SPUtils.get(mActivity, SPKey.accType_id_3,""), (String)SPUtils.get(mActivity, SPKey.accType_id_4,""), pageOneNum, new BaseApi.CallBackForList<ShouZhiListResponse>(mActivity) {
                                 @Override
                                 public void onPreStep() {
 
@@ -320,10 +320,9 @@ public class ShouZhiListFragment extends BaseFragment implements ShouZhiListCont
                 });
                 break;
             case "消费账户-收支明细":
-                // This request takes the three account type ids and no page number. pageOneNum
-                // still moves for this title but is not sent here.
+                // This request takes the three account type ids and the page number.
                 AppModel.getInstance().getInoutRecodePaggingList((String)SPUtils.get(mActivity, SPKey.accType_id_2,""),
-                        (String)SPUtils.get(mActivity, SPKey.accType_id_3,""), (String)SPUtils.get(mActivity, SPKey.accType_id_4,""), new BaseApi.CallBackForList<ShouZhiListResponse>(mActivity) {
+                        (String)SPUtils.get(mActivity, SPKey.accType_id_3,""), (String)SPUtils.get(mActivity, SPKey.accType_id_4,""), pageOneNum, new BaseApi.CallBackForList<ShouZhiListResponse>(mActivity) {
                     @Override
                     public void onPreStep() {
 
